@@ -1,0 +1,83 @@
+package com.ixberia.guestcard.ui.viewmodel;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.ixberia.guestcard.business.CardRepository;
+import com.ixberia.guestcard.exception.NoInternetConnectionException;
+import com.ixberia.guestcard.exception.RestResultException;
+import com.ixberia.guestcard.util.Logger;
+
+import java.io.IOException;
+
+/**
+ * ViewModel to automatically register and login a user in the backend.
+ */
+public class AutoLoginViewModel extends LoadingViewModel {
+
+    private final CardRepository cardHolderRepository;
+    private final MutableLiveData<Boolean> accountRegistrationResult;
+
+    public AutoLoginViewModel(@NonNull Application application) {
+        super(application);
+
+        cardHolderRepository = new CardRepository(application);
+        accountRegistrationResult = new MutableLiveData<>();
+    }
+
+    public LiveData<Boolean> getAccountRegistrationResult() {
+        return accountRegistrationResult;
+    }
+
+    /**
+     * Fetches the FCM token first and only then logs in. If the token request fails, only a
+     * warning is logged: no login is attempted, and neither the registration result nor the
+     * loading result is updated.
+     */
+    public void autoLogin(Activity context, String identifier, String tokenString) {
+        //prepare fcm token
+        FirebaseMessaging.getInstance().getToken()
+                .addOnCompleteListener(new OnCompleteListener<String>() {
+                    @Override
+                    public void onComplete(@NonNull Task<String> task) {
+                        if (!task.isSuccessful()) {
+                            Logger.w(this, "getInstanceId failed", task.getException());
+                            return;
+                        }
+
+                        // Get the FCM token
+                        String fcmToken = task.getResult();
+                        Logger.d(this, "received fcmToken");
+                        autoLogin(context, identifier, tokenString, fcmToken);
+                    }
+                });
+    }
+
+    private void autoLogin(Activity context, String email, String tokenString, String fcmToken) {
+        // Success posts true to accountRegistrationResult. Every failure leaves that untouched and
+        // sets a loading result code instead.
+        loadAsync(() -> {
+            try {
+                cardHolderRepository.autoLogin(context, email, tokenString, fcmToken);
+                accountRegistrationResult.postValue(true);
+            } catch (NoInternetConnectionException e) {
+                setLoadingResult(-109);
+            } catch (IOException e) {
+                setLoadingResult(-101);
+            } catch (RestResultException e) {
+                // The server's error code is passed on unchanged.
+                setLoadingResult(e.getErrorCode());
+            } catch (Exception e) {
+                Logger.e(this, e);
+                setLoadingResult(-100);
+            }
+        });
+    }
+}
