@@ -12,7 +12,7 @@
 #      (e.g. androidx/cardview/R.java) through a generated values/public.xml
 #   4. runs Debian's aapt over app res + every AAR's res (app first = highest
 #      priority), against framework-res.apk, producing
-#        target/generated-sources/r/<app pkg>/R.java (all symbols, non-final ids)
+#        target/generated-sources/r/<app pkg>/R.java (all symbols, final ids: the app switches on them and ButterKnife binds them)
 #        target/R.txt                            (the table's symbols and ids)
 #      and then R.java for every library package from its AAR's R.txt
 #      (scripts/gen-library-r.awk), with the ids of target/R.txt
@@ -159,7 +159,7 @@ for ((i=1; i<${#RES_ARGS[@]}; i+=2)); do RES_DIRS+=("${RES_ARGS[$i]}"); done
 # --max-res-version: res/*-v30 and newer directories are left out; the API 29
 # framework-res.apk cannot resolve what they refer to (@android:color/system_*).
 MAX_RES_VERSION=${AAPT_MAX_RES_VERSION:-29}
-ARGS=(package -f -m --auto-add-overlay --non-constant-id --no-version-vectors
+ARGS=(package -f -m --auto-add-overlay --no-version-vectors
       --max-res-version "$MAX_RES_VERSION"
       -M "$MANIFEST" -I "$FRAMEWORK_RES"
       -J "$GEN_R" -F "$APK" --output-text-symbols "$TARGET"
