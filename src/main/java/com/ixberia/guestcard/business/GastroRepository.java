@@ -48,8 +48,8 @@ public class GastroRepository extends BaseRepository<GastronomicPoiDAO, Gastrono
             throw new NoInternetConnectionException();
 
         String language = LanguageUtil.getSupportedIso2Language(context);
-        Pair<Collection<GastronomicCategory>,
-                List<Pair<GastronomicPoi, Collection<GastronomicPoi.CategoryJoin>>>> newEntries =
+        Pair<List<GastronomicCategory>,
+                List<Pair<GastronomicPoi, List<GastronomicPoi.CategoryJoin>>>> newEntries =
                 DTOUtil.unwrapGastronomicEntries(RestConnector.getInstance().getGastronomicEntries(language));
 
         // A null result clears both points of interest and categories, so neither is left behind
@@ -58,7 +58,7 @@ public class GastroRepository extends BaseRepository<GastronomicPoiDAO, Gastrono
             final List<GastronomicPoi> pois = new ArrayList<>();
             final List<GastronomicPoi.CategoryJoin> joins = new ArrayList<>();
             // Flattens the per-poi join lists so that all joins can be written in a single call.
-            for (Pair<GastronomicPoi, Collection<GastronomicPoi.CategoryJoin>> result : newEntries.second) {
+            for (Pair<GastronomicPoi, List<GastronomicPoi.CategoryJoin>> result : newEntries.second) {
                 pois.add(result.first);
                 joins.addAll(result.second);
             }

@@ -77,7 +77,7 @@ public class NewsRepository extends ContentRepository<NewsEntryDAO, NewsEntry> {
 
         // Keys are entries and values their resources. Categories are taken from the same DIO
         // list, so both describe one server answer.
-        final Map<NewsEntry, List<ResourceWrapper>> shareableItems = DTOUtil.unwrapNewsEntriesIntoMap(dioEntries);
+        final Map<NewsEntry, Collection<ResourceWrapper>> shareableItems = DTOUtil.unwrapNewsEntriesIntoMap(dioEntries);
         final List<NewsCategory> shareableCategories = DTOUtil.unwrapNewsCategories(dioEntries);
         // Both must be non-empty. If either is empty, all entries and all categories are cleared.
         if (CollectionUtil.isNotEmpty(shareableItems) && CollectionUtil.isNotEmpty(shareableCategories)) {

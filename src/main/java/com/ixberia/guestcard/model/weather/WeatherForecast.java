@@ -303,7 +303,7 @@ public class WeatherForecast {
     public String getLocalizedShortForecastText(Context context) {
         // The German text is used only when it exists. Otherwise text_e is returned, and it may
         // itself be null.
-        if(LanguageUtil.getSupportedIso2Language(context) == "de" && getText_d() != null)
+        if("de".equals(LanguageUtil.getSupportedIso2Language(context)) && getText_d() != null)
             return getText_d();
         else
             return getText_e();

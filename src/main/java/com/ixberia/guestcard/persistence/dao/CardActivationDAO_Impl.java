@@ -474,7 +474,7 @@ public final class CardActivationDAO_Impl extends CardActivationDAO {
    */
   @Override
   public LiveData<List<CardActivation>> getForCard(final Long cardId) {
-    final String _sql = "SELECT * FROM CardActivation WHERE id = ?";
+    final String _sql = "SELECT * FROM CardActivation WHERE cardId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (cardId == null) {
@@ -721,7 +721,7 @@ public final class CardActivationDAO_Impl extends CardActivationDAO {
    */
   @Override
   public LiveData<CardActivation> getCurrentActiveFor(final Long cardId, final long currentTime) {
-    final String _sql = "SELECT * FROM CardActivation WHERE id = ? AND validFrom <= ? AND validTo >= ? LIMIT 1";
+    final String _sql = "SELECT * FROM CardActivation WHERE cardId = ? AND validFrom <= ? AND validTo >= ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (cardId == null) {

@@ -209,7 +209,7 @@ public final class DTOUtil {
         final List<ResourceWrapper> list = unwrapResourceWrappers(dioBenefit.getResources());
         if (CollectionUtil.isNotEmpty(list)) {
             for (ResourceWrapper wrapper : list) {
-                wrapper.setBenefitId(benefit);
+                wrapper.setBenefitId(benefit.getId());
             }
         }
         return new Pair<>(benefit, list);
