@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.ixberia.guestcard.ui.activity.LoginActivity;
 import com.ixberia.guestcard.util.AuthUtil;
 
 /**
@@ -16,6 +15,8 @@ import com.ixberia.guestcard.util.AuthUtil;
  * through LoginActivity, which reports its result back to the AccountManager.
  */
 public class GuestcardAccountAuthenticator extends AbstractAccountAuthenticator {
+
+    private static final String LOGIN_ACTIVITY = "com.ixberia.guestcard.ui.activity.LoginActivity";
 
     private final Context context;
 
@@ -25,7 +26,7 @@ public class GuestcardAccountAuthenticator extends AbstractAccountAuthenticator 
     }
 
     private Bundle loginIntent(final AccountAuthenticatorResponse response) {
-        final Intent intent = new Intent(context, LoginActivity.class);
+        final Intent intent = new Intent().setClassName(context, LOGIN_ACTIVITY);
         intent.putExtra(AccountManager.KEY_ACCOUNT_AUTHENTICATOR_RESPONSE, response);
         final Bundle result = new Bundle();
         result.putParcelable(AccountManager.KEY_INTENT, intent);
