@@ -1,8 +1,8 @@
 package com.ixberia.guestcard.business;
 
-import static com.ixberia.guestcard.DataTests.DAY;
-import static com.ixberia.guestcard.DataTests.background;
-import static com.ixberia.guestcard.DataTests.value;
+import static com.ixberia.guestcard.DataFixture.DAY;
+import static com.ixberia.guestcard.DataFixture.background;
+import static com.ixberia.guestcard.DataFixture.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -14,7 +14,7 @@ import androidx.core.util.Pair;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.ixberia.guestcard.Constants.Benefits;
-import com.ixberia.guestcard.DataTests;
+import com.ixberia.guestcard.DataFixture;
 import com.ixberia.guestcard.model.benefit.Benefit;
 import com.ixberia.guestcard.model.benefit.BenefitFavorite;
 import com.ixberia.guestcard.model.benefit.BenefitWithResources;
@@ -53,11 +53,11 @@ public class LocalDataTest {
     private static final String WINDOW = "'showFrom':" + FROM + ",'showTo':" + TO;
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final DataTests server = new DataTests();
+    private final DataFixture server = new DataFixture();
 
     @Before
     public void setUp() throws Exception {
-        DataTests.resetDatabase();
+        DataFixture.resetDatabase();
     }
 
     @After

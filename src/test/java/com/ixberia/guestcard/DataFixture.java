@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Test support for the data layer: a fresh GuestcardDatabase per test, calls off the main thread
  * as the view models make them, LiveData values, and fixed server answers on a local port.
  */
-public final class DataTests {
+public final class DataFixture {
 
     public static final long DAY = 86_400_000L;
 
@@ -83,13 +83,13 @@ public final class DataTests {
     }
 
     /** Answers GET path with the object in the server's envelope {resultCode, returnObject}. */
-    public DataTests answer(final String path, final String returnObject) {
+    public DataFixture answer(final String path, final String returnObject) {
         answers.put(path, json("{'resultCode':0,'returnObject':" + returnObject + "}"));
         return this;
     }
 
     /** Answers the path with the body as it is, as the weather feed does. */
-    public DataTests answerPlain(final String path, final String body) {
+    public DataFixture answerPlain(final String path, final String body) {
         answers.put(path, json(body));
         return this;
     }
