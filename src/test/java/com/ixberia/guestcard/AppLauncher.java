@@ -9,7 +9,6 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,7 +23,6 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
-import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * The host's part of a start: launches the manifest's MAIN/LAUNCHER activity under Robolectric,
@@ -57,24 +55,9 @@ public class AppLauncher {
                 return;
             }
             final Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            settle();
+            TestSupport.settle();
             show(screen, activity);
             intent = shadowOf(activity).getNextStartedActivity();
-        }
-    }
-
-    /** Runs the main looper and the app's background executor until both are idle. */
-    static void settle() throws InterruptedException {
-        final ThreadPoolExecutor executor = (ThreadPoolExecutor) Config.BACKGROUND_EXECUTOR;
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (executor.getActiveCount() == 0 && executor.getQueue().isEmpty()) {
-                shadowOf(Looper.getMainLooper()).idle();
-                if (executor.getActiveCount() == 0 && executor.getQueue().isEmpty()) {
-                    return;
-                }
-            }
-            Thread.sleep(50);
         }
     }
 

@@ -1,0 +1,42 @@
+package com.ixberia.guestcard;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.ixberia.guestcard.rest.RestConnector;
+import com.ixberia.guestcard.rest.WeatherConnector;
+
+import java.util.concurrent.ThreadPoolExecutor;
+
+import stub.server.StubServer;
+
+/** What the tests share: the stub server on a free port, and waiting for the app's work. */
+public final class TestSupport {
+
+    private TestSupport() {
+    }
+
+    /** Starts the stub server and points the app's connectors at it. */
+    public static StubServer startServer() throws Exception {
+        final StubServer server = StubServer.start(0);
+        RestConnector.getInstance().init(server.baseUrl());
+        WeatherConnector.getInstance().init(server.weatherBaseUrl());
+        return server;
+    }
+
+    /** Runs the main looper and the app's background executor until both are idle. */
+    public static void settle() throws InterruptedException {
+        final ThreadPoolExecutor executor = (ThreadPoolExecutor) Config.BACKGROUND_EXECUTOR;
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (executor.getActiveCount() == 0 && executor.getQueue().isEmpty()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (executor.getActiveCount() == 0 && executor.getQueue().isEmpty()) {
+                    return;
+                }
+            }
+            Thread.sleep(25);
+        }
+    }
+}
