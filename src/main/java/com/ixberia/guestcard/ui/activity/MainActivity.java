@@ -118,7 +118,11 @@ public class MainActivity extends CalligraphyActivity implements AlertDialogFrag
     }
 
     public void onAccountClick(final View view) {
-        AuthUtil.hasAccount(this);
+        if (AuthUtil.hasAccount(this)) {
+            register();
+        } else {
+            AuthUtil.addAccount(this);
+        }
     }
 
     @Override

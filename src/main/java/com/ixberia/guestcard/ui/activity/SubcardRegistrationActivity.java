@@ -3,7 +3,6 @@ package com.ixberia.guestcard.ui.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -225,10 +224,10 @@ public class SubcardRegistrationActivity extends BaseRegistrationActivity {
     }
 
     @Override
-    public void onSaveInstanceState(final Bundle outState, final PersistableBundle outPersistentState) {
+    protected void onSaveInstanceState(final Bundle outState) {
         // Stored so the id survives recreation. onCreate reads this value first.
         outState.putSerializable(KEY_SUBCARD_ID, subcardId);
-        super.onSaveInstanceState(outState, outPersistentState);
+        super.onSaveInstanceState(outState);
     }
 
     private boolean isUpdate() {

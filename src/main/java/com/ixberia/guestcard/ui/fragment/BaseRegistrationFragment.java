@@ -114,7 +114,7 @@ public abstract class BaseRegistrationFragment extends DialogFragment implements
         return view;
     }
 
-    @OnClick({R.id.salutationMaleRadioButton, R.id.salutationFemaleRadioButton})
+    @OnClick({R.id.male, R.id.female})
     public void onRadioButtonClicked(final RadioButton view) {
         // Picking a salutation clears its validation error.
         salutationError.setVisibility(View.GONE);

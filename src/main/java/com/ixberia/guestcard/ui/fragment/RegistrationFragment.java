@@ -168,7 +168,7 @@ public class RegistrationFragment extends BaseRegistrationFragment {
         }
     }
 
-    @OnClick(R.id.editInterests)
+    @OnClick(R.id.interestsButton)
     protected void onInterestsClicked() {
         InterestsActivity.startActivity(getContext());
     }
@@ -196,7 +196,7 @@ public class RegistrationFragment extends BaseRegistrationFragment {
     }
 
     @SuppressWarnings("unused")
-    @OnClick(R.id.fab)
+    @OnClick(R.id.floatingActionButton)
     protected void onFloatingActionButtonClick() {
         startRegistration();
     }
@@ -487,7 +487,7 @@ public class RegistrationFragment extends BaseRegistrationFragment {
             addressAddition.setText(cardHolder.getAddress().getAddressAddition());
             postalCode.setText(cardHolder.getAddress().getPostalCode());
             city.setText(cardHolder.getAddress().getCity());
-            countrySpinner.setSelection(cardHolder.getAddress().getCountry().ordinal());
+            countrySpinner.setSelection(((CountryAdapter) countrySpinner.getAdapter()).getPosition(cardHolder.getAddress().getCountry()));
 
             Language language = Language.fromIso2(cardHolder.getLanguage());
             // An unknown or missing stored language falls back to the device locale.
