@@ -85,11 +85,13 @@ public class GastroCategoryTabFragment extends ScrollingFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup container, @Nullable final Bundle savedInstanceState) {
-        View view = super.inflateWithButterknife(inflater, container, R.layout.fragments_benefits_tab);
+        View view = super.inflateWithButterknife(inflater, container, R.layout.fragment_gastro_tab);
 
         // This scopes the view model to this fragment. The tabs ask the same scope, and whichever
         // asks first creates the instance, so all three pass the same categoryId to the factory.
         viewModel = new ViewModelProvider(this, GuestcardViewModelFactory.of(this).with(categoryId)).get(GastroPoisViewModel.class);
+        // The tabs only observe the entries, so the category's POIs are loaded here when it opens.
+        viewModel.loadData();
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(final String query) {
@@ -106,6 +108,7 @@ public class GastroCategoryTabFragment extends ScrollingFragment {
 
         TabViewPagerAdapter tabViewPageAdapter = new TabViewPagerAdapter(getChildFragmentManager(), categoryId);
         viewPager.setAdapter(tabViewPageAdapter);
+        tabLayout.setupWithViewPager(viewPager);
         // Icons are set after a layout pass. Before the tabs exist, getTabAt returns null and the
         // exception is logged. The listener is removed only on success, so the next layout tries
         // again.

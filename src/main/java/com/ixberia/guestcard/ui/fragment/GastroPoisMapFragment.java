@@ -97,7 +97,7 @@ public class GastroPoisMapFragment extends DialogFragment implements OnMapReadyC
     @Nullable
     @Override
     public View onCreateView(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup container, @Nullable final Bundle savedInstanceState) {
-        View view = inflateWithButterknife(inflater, container, R.layout.fragment_benefits_map);
+        View view = inflateWithButterknife(inflater, container, R.layout.fragment_gastro_map);
         if (gastronomicPoiAdapter == null) {
             gastronomicPoiAdapter = new GastronomicPoiAdapter(new ArrayList<>(), this);
         }
@@ -150,7 +150,10 @@ public class GastroPoisMapFragment extends DialogFragment implements OnMapReadyC
                 }
 
                 // Fits the camera to all marker positions, with 50 pixels of padding on each side.
-                this.googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 50));
+                // Without any position there are no bounds to fit.
+                if (!latLngBenefitMap.isEmpty()) {
+                    this.googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 50));
+                }
             }
         });
     }
