@@ -7,6 +7,9 @@ import android.os.Looper;
 import com.ixberia.guestcard.rest.RestConnector;
 import com.ixberia.guestcard.rest.WeatherConnector;
 
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import stub.server.StubServer;
@@ -23,6 +26,15 @@ public final class TestSupport {
         RestConnector.getInstance().init(server.baseUrl());
         WeatherConnector.getInstance().init(server.weatherBaseUrl());
         return server;
+    }
+
+    /** Runs work off the main thread, as the app does (Room refuses the main thread), and returns its result. */
+    public static <T> T inBackground(final Callable<T> work) throws Exception {
+        try {
+            return Executors.newSingleThreadExecutor().submit(work).get();
+        } catch (final ExecutionException e) {
+            throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
+        }
     }
 
     /** Runs the main looper and the app's background executor until both are idle. */

@@ -8,10 +8,13 @@ import android.text.format.DateUtils;
 import com.ixberia.guestcard.Config;
 import com.ixberia.guestcard.business.BenefitRepository;
 import com.ixberia.guestcard.business.CardRepository;
+import com.ixberia.guestcard.business.EventRepository;
+import com.ixberia.guestcard.business.GastroRepository;
 import com.ixberia.guestcard.business.InterestRepository;
 import com.ixberia.guestcard.business.MoreRepository;
 import com.ixberia.guestcard.business.NewsRepository;
 import com.ixberia.guestcard.business.ResourceWrapperRepository;
+import com.ixberia.guestcard.business.WeatherRepository;
 import com.ixberia.guestcard.exception.AccountRetrievalException;
 import com.ixberia.guestcard.exception.NoAccountException;
 import com.ixberia.guestcard.exception.NoInternetConnectionException;
@@ -52,8 +55,8 @@ public class Synchronizer {
     }
 
     /**
-     * Returns seven status codes: 0 personal data, 1 benefits, 2 more info, 3 news. Slots 4 to 6
-     * only ever hold 0 or -109. Code 0 means success or skipped, -109 timeout or no connection,
+     * Returns seven status codes: 0 personal data, 1 benefits, 2 more info, 3 news, 4 weather,
+     * 5 gastronomy, 6 events. Code 0 means success or skipped, -109 timeout or no connection,
      * -108 account problem, -101 I/O error, 999 any other error; other values are REST error
      * codes.
      */
@@ -132,6 +135,8 @@ public class Synchronizer {
             results[2] = -109;
             results[3] = -109;
             results[4] = -109;
+            results[5] = -109;
+            results[6] = -109;
             return results;
         } catch (RestResultException e) {
             results[2] = e.getErrorCode();
@@ -153,6 +158,8 @@ public class Synchronizer {
         } catch (SocketTimeoutException e) {
             results[3] = -109;
             results[4] = -109;
+            results[5] = -109;
+            results[6] = -109;
             return results;
         } catch (RestResultException e) {
             results[3] = e.getErrorCode();
@@ -164,6 +171,69 @@ public class Synchronizer {
         } catch (Exception e) {
             Logger.e(this, e);
             results[3] = 999;
+        }
+
+        // Sync weather forecasts.
+        final WeatherRepository weatherRepository = new WeatherRepository(context);
+        try {
+            weatherRepository.loadRemote(context);
+            results[4] = 0;
+        } catch (SocketTimeoutException e) {
+            results[4] = -109;
+            results[5] = -109;
+            results[6] = -109;
+            return results;
+        } catch (RestResultException e) {
+            results[4] = e.getErrorCode();
+        } catch (NoInternetConnectionException e) {
+            results[4] = -109;
+        } catch (IOException e) {
+            Logger.e(this, e);
+            results[4] = -101;
+        } catch (Exception e) {
+            Logger.e(this, e);
+            results[4] = 999;
+        }
+
+        // Sync gastronomy.
+        final GastroRepository gastroRepository = new GastroRepository(context);
+        try {
+            gastroRepository.loadRemote(context);
+            results[5] = 0;
+        } catch (SocketTimeoutException e) {
+            results[5] = -109;
+            results[6] = -109;
+            return results;
+        } catch (RestResultException e) {
+            results[5] = e.getErrorCode();
+        } catch (NoInternetConnectionException e) {
+            results[5] = -109;
+        } catch (IOException e) {
+            Logger.e(this, e);
+            results[5] = -101;
+        } catch (Exception e) {
+            Logger.e(this, e);
+            results[5] = 999;
+        }
+
+        // Sync events.
+        final EventRepository eventRepository = new EventRepository(context);
+        try {
+            eventRepository.loadRemote(context);
+            results[6] = 0;
+        } catch (SocketTimeoutException e) {
+            results[6] = -109;
+            return results;
+        } catch (RestResultException e) {
+            results[6] = e.getErrorCode();
+        } catch (NoInternetConnectionException e) {
+            results[6] = -109;
+        } catch (IOException e) {
+            Logger.e(this, e);
+            results[6] = -101;
+        } catch (Exception e) {
+            Logger.e(this, e);
+            results[6] = 999;
         }
 
         // Sync interests, we don't care if we succeed with this one.
@@ -182,6 +252,8 @@ public class Synchronizer {
             final List<EmbeddedResource> resourceList = newsRepository.getBanners();
             resourceList.addAll(moreRepository.getResources());
             resourceList.addAll(benefitRepository.getBanners());
+            resourceList.addAll(eventRepository.getBanners());
+            resourceList.addAll(gastroRepository.getBanners());
             resourceList.addAll(resourceWrapperRepository.getResources());
             final Set<File> liveFileSet = new HashSet<>();
             final long startTime = System.currentTimeMillis();
