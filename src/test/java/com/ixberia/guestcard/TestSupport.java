@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.ixberia.guestcard.rest.RestConnector;
 import com.ixberia.guestcard.rest.WeatherConnector;
 
+import java.time.Duration;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
@@ -37,18 +38,21 @@ public final class TestSupport {
         }
     }
 
-    /** Runs the main looper and the app's background executor until both are idle. */
+    /**
+     * Runs the main looper, advancing its clock in steps of 100 ms (so delayed posts run), and the
+     * app's background executor, until the executor has been idle for half a second of that clock.
+     */
     public static void settle() throws InterruptedException {
         final ThreadPoolExecutor executor = (ThreadPoolExecutor) Config.BACKGROUND_EXECUTOR;
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        int idleSteps = 0;
+        for (int i = 0; i < 600 && idleSteps < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (executor.getActiveCount() == 0 && executor.getQueue().isEmpty()) {
-                shadowOf(Looper.getMainLooper()).idle();
-                if (executor.getActiveCount() == 0 && executor.getQueue().isEmpty()) {
-                    return;
-                }
+                idleSteps++;
+            } else {
+                idleSteps = 0;
+                Thread.sleep(20);
             }
-            Thread.sleep(25);
         }
     }
 }

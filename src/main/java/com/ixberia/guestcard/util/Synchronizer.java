@@ -23,6 +23,7 @@ import com.ixberia.guestcard.model.resources.EmbeddedResource;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -78,7 +79,7 @@ public class Synchronizer {
                 new CardRepository(context).loadPersonalDataRemote(context);
             }
             results[0] = 0;
-        } catch (SocketTimeoutException e) {
+        } catch (SocketTimeoutException | ConnectException e) {
             results[0] = -109;
             results[1] = -109;
             results[2] = -109;
@@ -106,7 +107,7 @@ public class Synchronizer {
         try {
             benefitRepository.loadRemote(context);
             results[1] = 0;
-        } catch (SocketTimeoutException e) {
+        } catch (SocketTimeoutException | ConnectException e) {
             results[1] = -109;
             results[2] = -109;
             results[3] = -109;
@@ -131,7 +132,7 @@ public class Synchronizer {
         try {
             moreRepository.loadRemote(context);
             results[2] = 0;
-        } catch (SocketTimeoutException e) {
+        } catch (SocketTimeoutException | ConnectException e) {
             results[2] = -109;
             results[3] = -109;
             results[4] = -109;
@@ -155,7 +156,7 @@ public class Synchronizer {
         try {
             newsRepository.loadRemote(context);
             results[3] = 0;
-        } catch (SocketTimeoutException e) {
+        } catch (SocketTimeoutException | ConnectException e) {
             results[3] = -109;
             results[4] = -109;
             results[5] = -109;
@@ -178,7 +179,7 @@ public class Synchronizer {
         try {
             weatherRepository.loadRemote(context);
             results[4] = 0;
-        } catch (SocketTimeoutException e) {
+        } catch (SocketTimeoutException | ConnectException e) {
             results[4] = -109;
             results[5] = -109;
             results[6] = -109;
@@ -200,7 +201,7 @@ public class Synchronizer {
         try {
             gastroRepository.loadRemote(context);
             results[5] = 0;
-        } catch (SocketTimeoutException e) {
+        } catch (SocketTimeoutException | ConnectException e) {
             results[5] = -109;
             results[6] = -109;
             return results;
@@ -221,7 +222,7 @@ public class Synchronizer {
         try {
             eventRepository.loadRemote(context);
             results[6] = 0;
-        } catch (SocketTimeoutException e) {
+        } catch (SocketTimeoutException | ConnectException e) {
             results[6] = -109;
             return results;
         } catch (RestResultException e) {
