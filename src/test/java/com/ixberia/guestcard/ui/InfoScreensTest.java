@@ -32,10 +32,10 @@ import com.squareup.picasso.PicassoProvider;
 import com.ixberia.guestcard.DataFixture;
 import com.ixberia.guestcard.R;
 import com.ixberia.guestcard.TestSupport;
-import com.ixberia.guestcard.business.EventRepository;
-import com.ixberia.guestcard.business.GastroRepository;
+import com.ixberia.guestcard.business.NewsRepository;
 import com.ixberia.guestcard.model.content.Info;
 import com.ixberia.guestcard.rest.RestConnector;
+import com.ixberia.guestcard.rest.WeatherConnector;
 import com.ixberia.guestcard.ui.activity.DocumentActivity;
 import com.ixberia.guestcard.ui.activity.EventDetailsActivity;
 import com.ixberia.guestcard.ui.activity.GastronomicPoiDetailsActivity;
@@ -93,13 +93,16 @@ public class InfoScreensTest {
 
     @Test
     public void infoListsNewsCategoriesThenEventsAndGastronomyOnlyOnceLoaded() throws Exception {
-        background(() -> Synchronizer.getInstance().sync(app, true));
+        background(() -> {
+            new NewsRepository(app).loadRemote(app);
+            return null;
+        });
         final InfoViewModel viewModel = new InfoViewModel(app);
         viewModel.loadData();
         TestSupport.settle();
         assertEquals(List.of("Culture", "Getting around"), titles(viewModel.getEntries().getValue()));
 
-        loadEventsAndGastronomy();
+        sync();
         viewModel.loadData();
         TestSupport.settle();
         assertEquals(List.of("Culture", "Getting around", "Events", "Gastronomy"), titles(viewModel.getEntries().getValue()));
@@ -107,7 +110,7 @@ public class InfoScreensTest {
 
     @Test
     public void newsCategoryListsItsEntriesAndAnEntryOpensWithTextAndResources() throws Exception {
-        background(() -> Synchronizer.getInstance().sync(app, true));
+        sync();
         final NewsFragment fragment = NewsFragment.newInstance("culture");
         final AppCompatActivity host = host(fragment);
         final RecyclerView list = fragment.requireView().findViewById(R.id.recyclerView);
@@ -125,7 +128,7 @@ public class InfoScreensTest {
 
     @Test
     public void calendarShowsThisMonthsEventsSwitchesMonthAndDayAndOpensAnEvent() throws Exception {
-        loadEventsAndGastronomy();
+        sync();
         final EventListFragment fragment = EventListFragment.newInstance();
         final AppCompatActivity host = host(fragment);
         final View root = fragment.requireView();
@@ -177,7 +180,7 @@ public class InfoScreensTest {
             dates.getAsJsonArray("dates").get(0).getAsJsonObject().addProperty("endTime", "@day:1T1");
             dates.getAsJsonArray("dates").get(1).getAsJsonObject().addProperty("endTime", "@day:2T9");
         });
-        loadEventsAndGastronomy();
+        sync();
         final LocalDate today = LocalDate.now();
         final String day = "EEEE, d MMMM yyyy";
 
@@ -188,7 +191,7 @@ public class InfoScreensTest {
 
     @Test
     public void gastronomyCategoryShowsItsPoisAsListAndMapSearchNarrowsAndAPoiOpens() throws Exception {
-        loadEventsAndGastronomy();
+        sync();
         final GastroCategoryTabFragment tabs = GastroCategoryTabFragment.newInstance(1L);
         final AppCompatActivity host = host(tabs);
         final RecyclerView list = child(tabs, GastroPoisListFragment.class).requireView().findViewById(R.id.recyclerView);
@@ -224,7 +227,7 @@ public class InfoScreensTest {
     public void gastronomyMapWithoutAnyPositionShowsNoMarkers() throws Exception {
         restartServerWith(seed -> seed.getAsJsonArray("gastronomyPois").get(1).getAsJsonObject()
                 .getAsJsonObject("address").remove("latLng"));
-        loadEventsAndGastronomy();
+        sync();
         final GastroCategoryTabFragment tabs = GastroCategoryTabFragment.newInstance(2L);
         host(tabs);
         final GoogleMap map = map(child(tabs, GastroPoisMapFragment.class), R.id.map);
@@ -248,14 +251,11 @@ public class InfoScreensTest {
         Files.writeString(file, seed.toString());
         server = StubServer.start(0, file);
         RestConnector.getInstance().init(server.baseUrl());
+        WeatherConnector.getInstance().init(server.weatherBaseUrl());
     }
 
-    void loadEventsAndGastronomy() throws Exception {
-        background(() -> {
-            new EventRepository(app).loadRemote(app);
-            new GastroRepository(app).loadRemote(app);
-            return null;
-        });
+    private void sync() throws Exception {
+        background(() -> Synchronizer.getInstance().sync(app, true));
     }
 
     private static List<String> seededTitlesIn(final LocalDate month) {
