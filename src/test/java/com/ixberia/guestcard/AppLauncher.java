@@ -41,6 +41,7 @@ public class AppLauncher {
     @Test
     public void launch() throws Exception {
         final Context context = RuntimeEnvironment.getApplication();
+        TestSupport.startProviders();
         final Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         final List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(main, PackageManager.MATCH_ALL);
         if (found.isEmpty()) {

@@ -2,10 +2,17 @@ package com.ixberia.guestcard;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
 import com.ixberia.guestcard.rest.RestConnector;
 import com.ixberia.guestcard.rest.WeatherConnector;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.concurrent.Callable;
@@ -21,8 +28,22 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Starts the stub server and points the app's connectors at it. */
+    /**
+     * Starts the content providers the manifest declares, as Android does before the app runs
+     * (Robolectric leaves that to the test). Picasso gets its context from its provider.
+     */
+    public static void startProviders() throws Exception {
+        final Context context = RuntimeEnvironment.getApplication();
+        final ProviderInfo[] providers = context.getPackageManager()
+                .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        for (final ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+        }
+    }
+
+    /** Starts the manifest's providers and the stub server, and points the app's connectors at it. */
     public static StubServer startServer() throws Exception {
+        startProviders();
         final StubServer server = StubServer.start(0);
         RestConnector.getInstance().init(server.baseUrl());
         WeatherConnector.getInstance().init(server.weatherBaseUrl());

@@ -28,7 +28,6 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.squareup.picasso.PicassoProvider;
 import com.ixberia.guestcard.DataFixture;
 import com.ixberia.guestcard.R;
 import com.ixberia.guestcard.TestSupport;
@@ -81,7 +80,6 @@ public class InfoScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        Robolectric.setupContentProvider(PicassoProvider.class);
         DataFixture.resetDatabase();
         server = TestSupport.startServer();
     }
