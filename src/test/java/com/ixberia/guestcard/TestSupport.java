@@ -41,9 +41,13 @@ public final class TestSupport {
         }
     }
 
-    /** Starts the manifest's providers and the stub server, and points the app's connectors at it. */
+    /**
+     * Starts the manifest's providers and the stub server, points the app's connectors at it, and
+     * drops the database instance a previous test left open.
+     */
     public static StubServer startServer() throws Exception {
         startProviders();
+        DataFixture.resetDatabase();
         final StubServer server = StubServer.start(0);
         RestConnector.getInstance().init(server.baseUrl());
         WeatherConnector.getInstance().init(server.weatherBaseUrl());

@@ -80,7 +80,6 @@ public class InfoScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        DataFixture.resetDatabase();
         server = TestSupport.startServer();
     }
 
