@@ -2,11 +2,22 @@ package com.ixberia.guestcard;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
 import com.ixberia.guestcard.rest.RestConnector;
 import com.ixberia.guestcard.rest.WeatherConnector;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import stub.server.StubServer;
@@ -17,26 +28,56 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Starts the stub server and points the app's connectors at it. */
+    /**
+     * Starts the content providers the manifest declares, as Android does before the app runs
+     * (Robolectric leaves that to the test). Picasso gets its context from its provider.
+     */
+    public static void startProviders() throws Exception {
+        final Context context = RuntimeEnvironment.getApplication();
+        final ProviderInfo[] providers = context.getPackageManager()
+                .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        for (final ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+        }
+    }
+
+    /**
+     * Starts the manifest's providers and the stub server, points the app's connectors at it, and
+     * drops the database instance a previous test left open.
+     */
     public static StubServer startServer() throws Exception {
+        startProviders();
+        DataFixture.resetDatabase();
         final StubServer server = StubServer.start(0);
         RestConnector.getInstance().init(server.baseUrl());
         WeatherConnector.getInstance().init(server.weatherBaseUrl());
         return server;
     }
 
-    /** Runs the main looper and the app's background executor until both are idle. */
+    /** Runs work off the main thread, as the app does (Room refuses the main thread), and returns its result. */
+    public static <T> T inBackground(final Callable<T> work) throws Exception {
+        try {
+            return Executors.newSingleThreadExecutor().submit(work).get();
+        } catch (final ExecutionException e) {
+            throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
+        }
+    }
+
+    /**
+     * Runs the main looper, advancing its clock in steps of 100 ms (so delayed posts run), and the
+     * app's background executor, until the executor has been idle for half a second of that clock.
+     */
     public static void settle() throws InterruptedException {
         final ThreadPoolExecutor executor = (ThreadPoolExecutor) Config.BACKGROUND_EXECUTOR;
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        int idleSteps = 0;
+        for (int i = 0; i < 600 && idleSteps < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (executor.getActiveCount() == 0 && executor.getQueue().isEmpty()) {
-                shadowOf(Looper.getMainLooper()).idle();
-                if (executor.getActiveCount() == 0 && executor.getQueue().isEmpty()) {
-                    return;
-                }
+                idleSteps++;
+            } else {
+                idleSteps = 0;
+                Thread.sleep(20);
             }
-            Thread.sleep(25);
         }
     }
 }
