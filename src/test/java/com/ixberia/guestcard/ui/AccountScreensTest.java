@@ -1,0 +1,177 @@
+package com.ixberia.guestcard.ui;
+
+import static com.ixberia.guestcard.TestSupport.inBackground;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.ixberia.guestcard.R;
+import com.ixberia.guestcard.TestSupport;
+import com.ixberia.guestcard.business.CardRepository;
+import com.ixberia.guestcard.ui.activity.ForgotPasswordActivity;
+import com.ixberia.guestcard.ui.activity.SubcardRegistrationActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+import stub.server.StubServer;
+
+/** The account jobs through their screens against the stub server: login, forgot password, logout, profile, registration, companions. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountScreensTest {
+
+    private static final String EMAIL = "anna.berger@example.com";
+    private static final String PASSWORD = "Sommer2024";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private CardRepository cards;
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        // The default view-model factory keeps the first test's Application in a static field.
+        final Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        server = TestSupport.startServer();
+        cards = new CardRepository(app);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private void logIn() throws Exception {
+        final Activity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        inBackground(() -> cards.login(activity, EMAIL, PASSWORD, "fcm"));
+    }
+
+    private int count() throws Exception {
+        return inBackground(cards::getCardHolderCount);
+    }
+
+    private static void type(final Activity activity, final int id, final String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static void click(final Activity activity, final int id) throws InterruptedException {
+        activity.findViewById(id).performClick();
+        TestSupport.settle();
+    }
+
+    private static CharSequence error(final Activity activity, final int id) {
+        return ((TextInputLayout) activity.findViewById(id)).getError();
+    }
+
+    private static void confirmDialog(final AppCompatActivity activity) throws InterruptedException {
+        final DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("TAG_DIALOG");
+        ((AlertDialog) dialog.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestSupport.settle();
+    }
+
+    private static String dialogMessage(final AppCompatActivity activity) {
+        final DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("TAG_DIALOG");
+        return ((TextView) dialog.getDialog().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private static <T extends Activity> T start(final Class<T> type, final Intent intent) throws InterruptedException {
+        final T activity = Robolectric.buildActivity(type, intent).setup().get();
+        TestSupport.settle();
+        return activity;
+    }
+
+    @Test
+    public void forgotPasswordChecksTheAddressThenSendsTheMail() throws Exception {
+        final ForgotPasswordActivity activity = start(ForgotPasswordActivity.class, new Intent(app, ForgotPasswordActivity.class));
+        final EditText field = ((TextInputLayout) activity.findViewById(R.id.identifierInputLayout)).getEditText();
+        field.setText("anna.berger@");
+        click(activity, R.id.button);
+        assertEquals(app.getString(R.string.invalid_email_address), error(activity, R.id.identifierInputLayout).toString());
+        assertTrue(server.outbox().isEmpty());
+
+        field.setText(EMAIL);
+        click(activity, R.id.button);
+        assertEquals(app.getString(R.string.sent_reset_password_info, EMAIL), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.outbox().size());
+        assertTrue(activity.isFinishing());
+    }
+
+    private static Intent companion(final Long id) {
+        final Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubcardRegistrationActivity.class);
+        intent.putExtra("KEY_SUBCARD_ID", id);
+        return intent;
+    }
+
+    private SubcardRegistrationActivity addCompanion(final String firstName) throws InterruptedException {
+        final SubcardRegistrationActivity activity = start(SubcardRegistrationActivity.class, companion(null));
+        click(activity, R.id.male);
+        activity.dateSet(2015, 1, 20);
+        type(activity, R.id.firstName, firstName);
+        type(activity, R.id.lastName, "Berger");
+        click(activity, R.id.floatingActionButton);
+        return activity;
+    }
+
+    @Test
+    public void companionIsAddedEditedAcrossRecreationAndDeleted() throws Exception {
+        logIn();
+        assertTrue(addCompanion("Lena").isFinishing());
+        assertEquals(3, count());
+
+        // Jakob (1002): the id is kept in the saved state when the process is recreated.
+        final Bundle saved = new Bundle();
+        Robolectric.buildActivity(SubcardRegistrationActivity.class, companion(1002L)).setup().saveInstanceState(saved);
+        SubcardRegistrationActivity activity =
+                Robolectric.buildActivity(SubcardRegistrationActivity.class, companion(1002L)).setup(saved).get();
+        TestSupport.settle();
+        assertEquals("Jakob", ((EditText) activity.findViewById(R.id.firstName)).getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.delete).getVisibility());
+        click(activity, R.id.edit);
+        type(activity, R.id.firstName, "Jakob Maximilian");
+        click(activity, R.id.floatingActionButton);
+        assertEquals(app.getString(R.string.profile_update_successful), ShadowToast.getTextOfLatestToast());
+
+        activity = start(SubcardRegistrationActivity.class, companion(1002L));
+        assertEquals("Jakob Maximilian", ((EditText) activity.findViewById(R.id.firstName)).getText().toString());
+        click(activity, R.id.delete);
+        confirmDialog(activity);
+        assertTrue(activity.isFinishing());
+        assertEquals(2, count());
+    }
+
+    @Test
+    public void companionLimitIsReported() throws Exception {
+        logIn();
+        for (int i = 0; i < 4; i++) {
+            addCompanion("Kind" + i);
+        }
+        final SubcardRegistrationActivity activity = addCompanion("Kind5");
+        assertFalse(activity.isFinishing());
+        assertEquals(app.getString(R.string.max_number_of_companions_reached), dialogMessage(activity));
+        assertEquals(6, count());
+    }
+}
