@@ -172,6 +172,10 @@ final class CardStore {
         return new ArrayList<>(outbox);
     }
 
+    Map<String, String> pushTokens(final String userName) {
+        return new LinkedHashMap<>(findAccount(userName).devices);
+    }
+
     // ---- endpoints ----
 
     /** A main card and a pending account, activated by the mailed link, or by SMS code (byMobile). */

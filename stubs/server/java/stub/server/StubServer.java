@@ -148,6 +148,11 @@ public final class StubServer {
         return cards.outbox();
     }
 
+    /** The push tokens registered for the account with this e-mail or phone, by device id. */
+    public synchronized Map<String, String> pushTokens(final String userName) {
+        return cards.pushTokens(userName);
+    }
+
     private void route(final String key, final Function<Req, Object> handler) {
         routes.put(key.replace(" ", " " + API), handler);
     }

@@ -59,7 +59,7 @@ public class MessagingService extends FirebaseMessagingService
 				final PendingIntent intent = PendingIntent.getActivity(this,
 																 0,
 																 notificationIntent,
-																 PendingIntent.FLAG_UPDATE_CURRENT);
+																 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 				// On Android 8 and later, a channel with id "default" must exist or the
 				// notification is not shown.
 				final Notification notification = new NotificationCompat.Builder(this, "default")
@@ -107,7 +107,7 @@ public class MessagingService extends FirebaseMessagingService
 			// Without an account, the new token is not sent anywhere from here.
 			if(AuthUtil.hasAccount(this))
 			{
-				RestConnector.getInstance().registerPush(this.getApplicationContext(), fcmToken);
+				RestConnector.getInstance().registerPush(this.getApplicationContext(), AuthUtil.getBearerToken(this), fcmToken);
 			}
 		}
 		catch(Exception e)

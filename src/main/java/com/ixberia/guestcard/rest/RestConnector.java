@@ -258,13 +258,12 @@ public class RestConnector {
         }
     }
 
-    public Integer registerPush(final Context context, final String bearerToken) throws RestResultException, IOException {
+    public Integer registerPush(final Context context, final String bearerToken, final String fcmToken) throws RestResultException, IOException {
         // Without a local account, no request is made and ERROR_LOCAL_UNAUTHORIZED is returned as
         // a normal value, not thrown.
         if (AuthUtil.hasAccount(context)) {
             final String deviceId = "c_" + Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-            // The fcmToken argument is null, so Retrofit omits that form field.
-            return execute(getService().registerPush(bearerToken, deviceId, null));
+            return execute(getService().registerPush(bearerToken, deviceId, fcmToken));
         }
         return ReturnConstants.ERROR_LOCAL_UNAUTHORIZED;
     }

@@ -171,7 +171,7 @@ public interface RestInterface {
     );
 
     /**
-     * Called with a null fcmToken, so the form carries only deviceId.
+     * Registers this device's push token with the account of the bearer token.
      */
     @FormUrlEncoded
     @POST("v1.2/card/pushReg")

@@ -165,7 +165,7 @@ public class DynamicLinkLoginActivity extends CalligraphyActivity implements Ale
             dialog.dismiss();
         }
 
-        dialog = AlertDialogFragment.newInstance(R.style.AppTheme_Dialog_Alert, code, null, message, positiveButton, negativeButton);
+        dialog = AlertDialogFragment.newInstance(R.style.AppTheme_Dialog_Alert, code, null, message, positiveButton, neutralButton, negativeButton);
         ((AlertDialogFragment) dialog).setCancelable(false);
         dialog.show(getSupportFragmentManager(), TAG_DIALOG);
     }

@@ -98,10 +98,9 @@ public class SplashActivity extends CalligraphyActivity implements AlertDialogFr
                     @Override
                     public void onSuccess(PendingDynamicLinkData pendingDynamicLinkData) {
                         // Null data means the intent carried no dynamic link, and the normal
-                        // launch goes ahead. Non-null data sets the flag, after which _startMain()
-                        // does nothing for this instance, even if the link is rejected below.
+                        // launch goes ahead. Only a link that starts the login sets the flag, after
+                        // which _startMain() does nothing for this instance.
                         if (pendingDynamicLinkData != null) {
-                            isFirebaseDynamicLinkHandling = true;
                             Uri deepLink = pendingDynamicLinkData.getLink();
 
                             // try to unpack the dynamic link
@@ -129,6 +128,7 @@ public class SplashActivity extends CalligraphyActivity implements AlertDialogFr
                                     return;
                                 }
 
+                                isFirebaseDynamicLinkHandling = true;
                                 DynamicLinkLoginActivity.startActivity(SplashActivity.this, id, token);
                             }
                         }
