@@ -12,6 +12,7 @@ import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -34,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import stub.server.StubServer;
@@ -49,12 +51,24 @@ public class AccountJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        forgetEarlierApplication();
         DataFixture.resetDatabase();
         server = TestSupport.startServer();
     }
 
+    /**
+     * AndroidViewModelFactory keeps the Application it was first made with in a static field, so
+     * view models of a later test would get an earlier test's Application (its accounts, settings).
+     */
+    static void forgetEarlierApplication() throws ReflectiveOperationException {
+        final Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        TestSupport.settle();
         server.stop();
     }
 
