@@ -11,9 +11,12 @@ import android.os.Looper;
 import com.ixberia.guestcard.rest.RestConnector;
 import com.ixberia.guestcard.rest.WeatherConnector;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
@@ -43,11 +46,15 @@ public final class TestSupport {
 
     /**
      * Starts the manifest's providers and the stub server, points the app's connectors at it, and
-     * drops the database instance a previous test left open.
+     * drops what a previous test left in static fields: the open database, and the Application
+     * that AndroidViewModelFactory keeps (view models would get an earlier test's Application).
      */
     public static StubServer startServer() throws Exception {
         startProviders();
         DataFixture.resetDatabase();
+        final Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         final StubServer server = StubServer.start(0);
         RestConnector.getInstance().init(server.baseUrl());
         WeatherConnector.getInstance().init(server.weatherBaseUrl());

@@ -12,7 +12,6 @@ import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -35,7 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import stub.server.StubServer;
@@ -51,19 +49,7 @@ public class AccountJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        forgetEarlierApplication();
-        DataFixture.resetDatabase();
         server = TestSupport.startServer();
-    }
-
-    /**
-     * AndroidViewModelFactory keeps the Application it was first made with in a static field, so
-     * view models of a later test would get an earlier test's Application (its accounts, settings).
-     */
-    static void forgetEarlierApplication() throws ReflectiveOperationException {
-        final Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
     }
 
     @After
