@@ -57,5 +57,5 @@ class QRCodeRegistrationViewModel(application: Application, private val savedSta
         savedStateHandle.set("KEY_SCAN_RESULT", rawResult)
     }
 
-    fun getScanResult(): MutableLiveData<ScanResult> = savedStateHandle.getLiveData("KEY_SCAN_RESULT")
+    val scanResult: MutableLiveData<ScanResult> get() = savedStateHandle.getLiveData("KEY_SCAN_RESULT")
 }
