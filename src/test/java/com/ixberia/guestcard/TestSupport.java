@@ -7,6 +7,10 @@ import android.os.Looper;
 import com.ixberia.guestcard.rest.RestConnector;
 import com.ixberia.guestcard.rest.WeatherConnector;
 
+import java.time.Duration;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import stub.server.StubServer;
@@ -25,18 +29,30 @@ public final class TestSupport {
         return server;
     }
 
-    /** Runs the main looper and the app's background executor until both are idle. */
+    /** Runs work off the main thread, as the app does (Room refuses the main thread), and returns its result. */
+    public static <T> T inBackground(final Callable<T> work) throws Exception {
+        try {
+            return Executors.newSingleThreadExecutor().submit(work).get();
+        } catch (final ExecutionException e) {
+            throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
+        }
+    }
+
+    /**
+     * Runs the main looper, advancing its clock in steps of 100 ms (so delayed posts run), and the
+     * app's background executor, until the executor has been idle for half a second of that clock.
+     */
     public static void settle() throws InterruptedException {
         final ThreadPoolExecutor executor = (ThreadPoolExecutor) Config.BACKGROUND_EXECUTOR;
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        int idleSteps = 0;
+        for (int i = 0; i < 600 && idleSteps < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (executor.getActiveCount() == 0 && executor.getQueue().isEmpty()) {
-                shadowOf(Looper.getMainLooper()).idle();
-                if (executor.getActiveCount() == 0 && executor.getQueue().isEmpty()) {
-                    return;
-                }
+                idleSteps++;
+            } else {
+                idleSteps = 0;
+                Thread.sleep(20);
             }
-            Thread.sleep(25);
         }
     }
 }
