@@ -17,7 +17,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.ixberia.guestcard.R;
@@ -35,8 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-
 import stub.server.StubServer;
 
 /** The account jobs through their screens against the stub server: login, forgot password, logout, profile, registration, companions. */
@@ -52,10 +49,6 @@ public class AccountScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        // The default view-model factory keeps the first test's Application in a static field.
-        final Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
         server = TestSupport.startServer();
         cards = new CardRepository(app);
     }
