@@ -24,6 +24,7 @@ import com.ixberia.guestcard.ui.fragment.ScrollingFragment;
 import com.ixberia.guestcard.ui.fragment.dialog.AlertDialogFragment;
 import com.ixberia.guestcard.ui.viewmodel.RegistrationViewModel;
 import com.ixberia.guestcard.util.AuthUtil;
+import com.ixberia.guestcard.util.PreferenceUtil;
 
 /**
  * Hosts the bottom-navigation tabs, each showing one root fragment in R.id.content with detail
@@ -176,6 +177,11 @@ public class MainActivity extends CalligraphyActivity implements AlertDialogFrag
         // here would create a second one.
         if (savedInstanceState == null) {
             setRootFragment(CardsOverViewFragment.newInstance());
+        }
+        // The tour is shown once, on the first start.
+        if (PreferenceUtil.getPreferences(this).getBoolean(PREF_FIRTS_START, true)) {
+            PreferenceUtil.getPreferences(this).edit().putBoolean(PREF_FIRTS_START, false).apply();
+            TourActivity.startActivity(this);
         }
         // A notification launch shows its text in a dialog with only a close button that cannot be
         // cancelled.

@@ -153,7 +153,7 @@ public class WeatherForecastsActivity extends CalligraphyActivity
         // present.
         if (forecast.getTlmin() != null || forecast.getTlmax() != null) {
             String temperature = "";
-            if (forecast.getTlmax() != null) {
+            if (forecast.getTlmin() != null && forecast.getTlmax() != null) {
                 temperature = forecast.getLocalizedMinTemperature(this, true);
             } else if (forecast.getTlmin() != null) {
                 temperature = forecast.getLocalizedMinTemperature(this, false);

@@ -61,9 +61,9 @@ public class DetailTextAdapter extends ArrayAdapter<DetailRow, RecyclerView.View
         final boolean opens = !header && row.getType() != DetailRow.Type.info && row.getType() != DetailRow.Type.infoHtml;
         binding.title.setTextColor(ContextCompat.getColor(binding.title.getContext(),
                 opens ? R.color.colorAccent : header ? R.color.colorPrimary : android.R.color.black));
-        if (opens) {
-            setClickListener(binding.getRoot(), row, holder, position);
-        }
+        // Every text row goes to the listener, which picks the types it opens: the station list
+        // opens a day from its info rows.
+        setClickListener(binding.getRoot(), row, holder, position);
     }
 
     static class TextViewHolder extends RecyclerView.ViewHolder {
