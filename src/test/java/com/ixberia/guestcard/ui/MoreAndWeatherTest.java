@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -75,13 +77,13 @@ public class MoreAndWeatherTest {
         final TourActivity tour = Robolectric.buildActivity(TourActivity.class, started(TourActivity.class)).setup().get();
         final ViewPager pager = tour.findViewById(R.id.viewPager);
         assertEquals(11, pager.getAdapter().getCount());
-        assertEquals("Welcome", pageTitle(tour, pager));
+        assertEquals("Welcome", pageTitle(pager));
         assertEquals(View.INVISIBLE, tour.findViewById(R.id.done).getVisibility());
         for (int page = 1; page < 11; page++) {
             pager.setCurrentItem(page, false);
         }
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals("Ready", pageTitle(tour, pager));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Ready", pageTitle(pager));
         assertEquals(View.VISIBLE, tour.findViewById(R.id.done).getVisibility());
         assertEquals(View.INVISIBLE, tour.findViewById(R.id.skip).getVisibility());
         tour.findViewById(R.id.done).performClick();
@@ -120,7 +122,7 @@ public class MoreAndWeatherTest {
         final ViewPager pages = banner.getView().findViewById(R.id.viewPager);
         assertEquals(2, pages.getAdapter().getCount());
         assertEquals("Innsbruck", ((TextView) pages.findViewById(R.id.currentTitle)).getText().toString());
-        assertNotNull(((android.widget.ImageView) pages.findViewById(R.id.firstImage)).getDrawable());
+        assertNotNull(((ImageView) pages.findViewById(R.id.firstImage)).getDrawable());
 
         stations.findViewHolderForAdapterPosition(0).itemView.performClick();
         final WeatherStationActivity station = open(WeatherStationActivity.class, "Innsbruck");
@@ -198,7 +200,7 @@ public class MoreAndWeatherTest {
         return texts;
     }
 
-    private static String pageTitle(final Activity activity, final ViewPager pager) {
+    private static String pageTitle(final ViewPager pager) {
         final Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
         return ((TextView) page.getView().findViewById(R.id.title)).getText().toString();
     }
