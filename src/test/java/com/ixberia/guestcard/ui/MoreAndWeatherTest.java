@@ -18,7 +18,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.ixberia.guestcard.DataFixture;
 import com.ixberia.guestcard.R;
 import com.ixberia.guestcard.TestSupport;
 import com.ixberia.guestcard.business.WeatherRepository;
@@ -61,7 +60,6 @@ public class MoreAndWeatherTest {
 
     @Before
     public void setUp() throws Exception {
-        DataFixture.resetDatabase();
         server = TestSupport.startServer();
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
@@ -106,7 +104,7 @@ public class MoreAndWeatherTest {
 
     @Test
     public void stationListBannerStationAndForecasts() throws Exception {
-        DataFixture.background(() -> {
+        TestSupport.inBackground(() -> {
             new WeatherRepository(app).loadRemote(app);
             return null;
         });
@@ -142,7 +140,7 @@ public class MoreAndWeatherTest {
     @Test
     public void temperatureShowsTheBoundsThatAreKnown() throws Exception {
         final String today = DateTimeUtil.toString(LocalDate.now(), DateTimeUtil.yyyyMMdd);
-        final long stationId = DataFixture.background(() -> {
+        final long stationId = TestSupport.inBackground(() -> {
             final GuestcardDatabase db = GuestcardDatabase.getDatabase(app);
             final long id = db.weatherStationDAO()._insert(new WeatherStation("47.26", "578", "11.39", "Igls", "11121", "0"));
             insert(db, id, today, WeatherForecastType.midday, null, 22);
