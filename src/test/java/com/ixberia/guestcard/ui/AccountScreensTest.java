@@ -3,7 +3,10 @@ package com.ixberia.guestcard.ui;
 import static com.ixberia.guestcard.TestSupport.inBackground;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -11,6 +14,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -22,8 +26,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.ixberia.guestcard.R;
 import com.ixberia.guestcard.TestSupport;
 import com.ixberia.guestcard.business.CardRepository;
+import com.ixberia.guestcard.model.card.CardHolder;
+import com.ixberia.guestcard.model.enums.Country;
+import com.ixberia.guestcard.model.enums.Salutation;
 import com.ixberia.guestcard.ui.activity.ForgotPasswordActivity;
+import com.ixberia.guestcard.ui.activity.RegistrationActivity;
 import com.ixberia.guestcard.ui.activity.SubcardRegistrationActivity;
+import com.ixberia.guestcard.ui.fragment.RegistrationFragment;
+import com.ixberia.guestcard.util.AuthUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,6 +75,10 @@ public class AccountScreensTest {
 
     private int count() throws Exception {
         return inBackground(cards::getCardHolderCount);
+    }
+
+    private CardHolder currentUser() throws Exception {
+        return inBackground(cards::_getCurrentUser);
     }
 
     private static void type(final Activity activity, final int id, final String text) {
@@ -111,6 +125,82 @@ public class AccountScreensTest {
         assertEquals(app.getString(R.string.sent_reset_password_info, EMAIL), ShadowToast.getTextOfLatestToast());
         assertEquals(1, server.outbox().size());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void logoutFromTheProfileRemovesTheAccountAndTheCards() throws Exception {
+        logIn();
+        final RegistrationActivity activity = start(RegistrationActivity.class, new Intent(app, RegistrationActivity.class));
+        click(activity, R.id.logout);
+        confirmDialog(activity);
+        assertFalse(AuthUtil.hasAccount(app));
+        assertEquals(0, count());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void profileShowsTheCardHolderAndSavesAnEdit() throws Exception {
+        logIn();
+        final RegistrationActivity activity = start(RegistrationActivity.class, new Intent(app, RegistrationActivity.class));
+        assertEquals("Anna", ((EditText) activity.findViewById(R.id.firstName)).getText().toString());
+        assertEquals(Country.AT, ((Spinner) activity.findViewById(R.id.countrySpinner)).getSelectedItem());
+        assertFalse(activity.findViewById(R.id.city).isEnabled());
+
+        click(activity, R.id.edit);
+        type(activity, R.id.city, "Hall in Tirol");
+        click(activity, R.id.floatingActionButton);
+        assertEquals(app.getString(R.string.profile_update_successful), ShadowToast.getTextOfLatestToast());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        final CardHolder saved = currentUser();
+        assertEquals("Hall in Tirol", saved.getAddress().getCity());
+        assertEquals(Country.AT, saved.getAddress().getCountry());
+    }
+
+    @Test
+    public void profileFragmentPreselectsTheStoredCountryInTheSortedList() throws Exception {
+        logIn();
+        final AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new RegistrationFragment()).commitNow();
+        TestSupport.settle();
+        assertEquals(Country.AT, ((Spinner) host.findViewById(R.id.countrySpinner)).getSelectedItem());
+    }
+
+    @Test
+    public void registrationWithTheFullFormByEmail() throws Exception {
+        final RegistrationActivity activity = start(RegistrationActivity.class, new Intent(app, RegistrationActivity.class));
+
+        // An empty form: every required field, the salutation, birth date and privacy consent are flagged, nothing is sent.
+        click(activity, R.id.floatingActionButton);
+        for (final int id : new int[] {R.id.firstNameInputLayout, R.id.lastNameInputLayout, R.id.streetInputLayout, R.id.emailInputLayout}) {
+            assertNotNull(error(activity, id));
+        }
+        for (final int id : new int[] {R.id.salutationError, R.id.birthDateError, R.id.privacyError}) {
+            assertEquals(View.VISIBLE, activity.findViewById(id).getVisibility());
+        }
+
+        click(activity, R.id.female);
+        activity.dateSet(1992, 6, 3);
+        type(activity, R.id.firstName, "Maria");
+        type(activity, R.id.lastName, "Huber");
+        type(activity, R.id.street, "Museumstraße 1");
+        type(activity, R.id.postalCode, "6020");
+        type(activity, R.id.city, "Innsbruck");
+        type(activity, R.id.email, "maria.huber@example.com");
+        type(activity, R.id.emailRepeat, "maria.hubert@example.com");
+        type(activity, R.id.password, "Fruehling24");
+        type(activity, R.id.passwordRepeat, "Fruehling24");
+        activity.findViewById(R.id.privacyCheckbox).performClick();
+        click(activity, R.id.floatingActionButton);
+        assertEquals(app.getString(R.string.email_address_not_the_same_error), error(activity, R.id.emailRepeatInputLayout).toString());
+        assertNull(currentUser());
+
+        type(activity, R.id.emailRepeat, "maria.huber@example.com");
+        click(activity, R.id.floatingActionButton);
+        assertEquals(app.getString(R.string.registration_successful), ShadowToast.getTextOfLatestToast());
+        final CardHolder registered = currentUser();
+        assertEquals("maria.huber@example.com", registered.getEmail());
+        assertEquals(Salutation.FEMALE, registered.getSalutation());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 
     private static Intent companion(final Long id) {
