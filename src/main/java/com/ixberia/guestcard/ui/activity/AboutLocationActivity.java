@@ -126,7 +126,7 @@ public class AboutLocationActivity extends CalligraphyActivity
   {
     PreferenceManager.getDefaultSharedPreferences(this).edit()
                      .putBoolean(ABOUT_LOCATION_PRESENTED, true).apply();
-    setResult(RESULT_OK, new Intent().putExtra(ASK_FOR_LOCATION_PERMISSION, true));
+    setResult(RESULT_OK, new Intent().putExtra(ASK_FOR_LOCATION_PERMISSION, false));
     finish();
   }
 }
