@@ -1,8 +1,8 @@
 package com.ixberia.guestcard.ui;
 
+import static com.ixberia.guestcard.TestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +13,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,8 +32,10 @@ import com.ixberia.guestcard.DataFixture;
 import com.ixberia.guestcard.R;
 import com.ixberia.guestcard.TestSupport;
 import com.ixberia.guestcard.business.BenefitRepository;
+import com.ixberia.guestcard.business.WeatherRepository;
 import com.ixberia.guestcard.ui.activity.AboutLocationActivity;
 import com.ixberia.guestcard.ui.activity.BenefitDetailsActivity;
+import com.ixberia.guestcard.ui.activity.WeatherForecastsActivity;
 import com.ixberia.guestcard.ui.fragment.BenefitsTabFragment;
 
 import org.junit.After;
@@ -47,7 +48,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -174,7 +174,7 @@ public class BenefitScreensTest {
         assertEquals("Conditions", texts.get(0));
         assertTrue(texts.get(1), texts.get(1).contains("Redeemable once per card"));
         for (final String expected : new String[]{"Sonnalm Cable Car", "Contact", "Mr Georg Hofer", "info@sonnalm.example",
-                "+43512300100", "Arrival", "Downloads", "Timetable"}) {
+                "+43512300100", "Arrival", "Resources", "Timetable"}) {
             assertTrue(expected + " in " + texts, texts.contains(expected));
         }
         assertTrue(texts.get(texts.indexOf("Arrival") + 1).startsWith("Talstation 1\n6080 Igls"));
@@ -193,6 +193,22 @@ public class BenefitScreensTest {
         settle();
         shadowOf(host).receiveResult(started.intent, BenefitDetailsActivity.REQUEST_CODE, shadowOf(details).getResultIntent());
         await(() -> favourites.getVisibility() == View.GONE && heartOf(details) == R.drawable.heart_outline);
+    }
+
+    @Test
+    public void theWeatherSectionOfTheDetailsOpensTheForecasts() throws Exception {
+        DataFixture.background(() -> {
+            new WeatherRepository(app).loadRemote(app);
+            return null;
+        });
+        holder(listOf(openTab(), 0), 3).itemView.performClick();
+        final Activity details = Robolectric.buildActivity(BenefitDetailsActivity.class,
+                shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
+        await(() -> details.findViewById(R.id.weatherSection).getVisibility() == View.VISIBLE);
+
+        details.findViewById(R.id.weatherContainer).performClick();
+        final Intent forecasts = shadowOf(details).getNextStartedActivity();
+        assertEquals(WeatherForecastsActivity.class.getName(), forecasts.getComponent().getClassName());
     }
 
     @Test
@@ -266,12 +282,6 @@ public class BenefitScreensTest {
             rows.add(((TextView) row.findViewById(R.id.title)).getText() + (shown ? " @" + distance.getText() : ""));
         }
         return rows;
-    }
-
-    private static void settle() throws InterruptedException {
-        TestSupport.settle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        TestSupport.settle();
     }
 
     private static void await(final BooleanSupplier condition) throws InterruptedException {
