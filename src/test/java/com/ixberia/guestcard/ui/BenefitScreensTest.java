@@ -28,7 +28,6 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.ixberia.guestcard.Constants;
-import com.ixberia.guestcard.DataFixture;
 import com.ixberia.guestcard.R;
 import com.ixberia.guestcard.TestSupport;
 import com.ixberia.guestcard.business.BenefitRepository;
@@ -71,9 +70,8 @@ public class BenefitScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        DataFixture.resetDatabase();
         server = TestSupport.startServer();
-        DataFixture.background(() -> {
+        TestSupport.inBackground(() -> {
             new BenefitRepository(app).loadRemote(app);
             return null;
         });
@@ -197,7 +195,7 @@ public class BenefitScreensTest {
 
     @Test
     public void theWeatherSectionOfTheDetailsOpensTheForecasts() throws Exception {
-        DataFixture.background(() -> {
+        TestSupport.inBackground(() -> {
             new WeatherRepository(app).loadRemote(app);
             return null;
         });
