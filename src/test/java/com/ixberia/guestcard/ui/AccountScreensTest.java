@@ -1,0 +1,260 @@
+package com.ixberia.guestcard.ui;
+
+import static com.ixberia.guestcard.TestSupport.inBackground;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.ixberia.guestcard.R;
+import com.ixberia.guestcard.TestSupport;
+import com.ixberia.guestcard.business.CardRepository;
+import com.ixberia.guestcard.model.card.CardHolder;
+import com.ixberia.guestcard.model.enums.Country;
+import com.ixberia.guestcard.model.enums.Salutation;
+import com.ixberia.guestcard.ui.activity.ForgotPasswordActivity;
+import com.ixberia.guestcard.ui.activity.RegistrationActivity;
+import com.ixberia.guestcard.ui.activity.SubcardRegistrationActivity;
+import com.ixberia.guestcard.ui.fragment.RegistrationFragment;
+import com.ixberia.guestcard.util.AuthUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stub.server.StubServer;
+
+/** The account jobs through their screens against the stub server: login, forgot password, logout, profile, registration, companions. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountScreensTest {
+
+    private static final String EMAIL = "anna.berger@example.com";
+    private static final String PASSWORD = "Sommer2024";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private CardRepository cards;
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestSupport.startServer();
+        cards = new CardRepository(app);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private void logIn() throws Exception {
+        final Activity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        inBackground(() -> cards.login(activity, EMAIL, PASSWORD, "fcm"));
+    }
+
+    private int count() throws Exception {
+        return inBackground(cards::getCardHolderCount);
+    }
+
+    private CardHolder currentUser() throws Exception {
+        return inBackground(cards::_getCurrentUser);
+    }
+
+    private static void type(final Activity activity, final int id, final String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static void click(final Activity activity, final int id) throws InterruptedException {
+        activity.findViewById(id).performClick();
+        TestSupport.settle();
+    }
+
+    private static CharSequence error(final Activity activity, final int id) {
+        return ((TextInputLayout) activity.findViewById(id)).getError();
+    }
+
+    private static void confirmDialog(final AppCompatActivity activity) throws InterruptedException {
+        final DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("TAG_DIALOG");
+        ((AlertDialog) dialog.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestSupport.settle();
+    }
+
+    private static String dialogMessage(final AppCompatActivity activity) {
+        final DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("TAG_DIALOG");
+        return ((TextView) dialog.getDialog().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private static <T extends Activity> T start(final Class<T> type, final Intent intent) throws InterruptedException {
+        final T activity = Robolectric.buildActivity(type, intent).setup().get();
+        TestSupport.settle();
+        return activity;
+    }
+
+    @Test
+    public void forgotPasswordChecksTheAddressThenSendsTheMail() throws Exception {
+        final ForgotPasswordActivity activity = start(ForgotPasswordActivity.class, new Intent(app, ForgotPasswordActivity.class));
+        final EditText field = ((TextInputLayout) activity.findViewById(R.id.identifierInputLayout)).getEditText();
+        field.setText("anna.berger@");
+        click(activity, R.id.button);
+        assertEquals(app.getString(R.string.invalid_email_address), error(activity, R.id.identifierInputLayout).toString());
+        assertTrue(server.outbox().isEmpty());
+
+        field.setText(EMAIL);
+        click(activity, R.id.button);
+        assertEquals(app.getString(R.string.sent_reset_password_info, EMAIL), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.outbox().size());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void logoutFromTheProfileRemovesTheAccountAndTheCards() throws Exception {
+        logIn();
+        final RegistrationActivity activity = start(RegistrationActivity.class, new Intent(app, RegistrationActivity.class));
+        click(activity, R.id.logout);
+        confirmDialog(activity);
+        assertFalse(AuthUtil.hasAccount(app));
+        assertEquals(0, count());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void profileShowsTheCardHolderAndSavesAnEdit() throws Exception {
+        logIn();
+        final RegistrationActivity activity = start(RegistrationActivity.class, new Intent(app, RegistrationActivity.class));
+        assertEquals("Anna", ((EditText) activity.findViewById(R.id.firstName)).getText().toString());
+        assertEquals(Country.AT, ((Spinner) activity.findViewById(R.id.countrySpinner)).getSelectedItem());
+        assertFalse(activity.findViewById(R.id.city).isEnabled());
+
+        click(activity, R.id.edit);
+        type(activity, R.id.city, "Hall in Tirol");
+        click(activity, R.id.floatingActionButton);
+        assertEquals(app.getString(R.string.profile_update_successful), ShadowToast.getTextOfLatestToast());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        final CardHolder saved = currentUser();
+        assertEquals("Hall in Tirol", saved.getAddress().getCity());
+        assertEquals(Country.AT, saved.getAddress().getCountry());
+    }
+
+    @Test
+    public void profileFragmentPreselectsTheStoredCountryInTheSortedList() throws Exception {
+        logIn();
+        final AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new RegistrationFragment()).commitNow();
+        TestSupport.settle();
+        assertEquals(Country.AT, ((Spinner) host.findViewById(R.id.countrySpinner)).getSelectedItem());
+    }
+
+    @Test
+    public void registrationWithTheFullFormByEmail() throws Exception {
+        final RegistrationActivity activity = start(RegistrationActivity.class, new Intent(app, RegistrationActivity.class));
+
+        // An empty form: every required field, the salutation, birth date and privacy consent are flagged, nothing is sent.
+        click(activity, R.id.floatingActionButton);
+        for (final int id : new int[] {R.id.firstNameInputLayout, R.id.lastNameInputLayout, R.id.streetInputLayout, R.id.emailInputLayout}) {
+            assertNotNull(error(activity, id));
+        }
+        for (final int id : new int[] {R.id.salutationError, R.id.birthDateError, R.id.privacyError}) {
+            assertEquals(View.VISIBLE, activity.findViewById(id).getVisibility());
+        }
+
+        click(activity, R.id.female);
+        activity.dateSet(1992, 6, 3);
+        type(activity, R.id.firstName, "Maria");
+        type(activity, R.id.lastName, "Huber");
+        type(activity, R.id.street, "Museumstraße 1");
+        type(activity, R.id.postalCode, "6020");
+        type(activity, R.id.city, "Innsbruck");
+        type(activity, R.id.email, "maria.huber@example.com");
+        type(activity, R.id.emailRepeat, "maria.hubert@example.com");
+        type(activity, R.id.password, "Fruehling24");
+        type(activity, R.id.passwordRepeat, "Fruehling24");
+        activity.findViewById(R.id.privacyCheckbox).performClick();
+        click(activity, R.id.floatingActionButton);
+        assertEquals(app.getString(R.string.email_address_not_the_same_error), error(activity, R.id.emailRepeatInputLayout).toString());
+        assertNull(currentUser());
+
+        type(activity, R.id.emailRepeat, "maria.huber@example.com");
+        click(activity, R.id.floatingActionButton);
+        assertEquals(app.getString(R.string.registration_successful), ShadowToast.getTextOfLatestToast());
+        final CardHolder registered = currentUser();
+        assertEquals("maria.huber@example.com", registered.getEmail());
+        assertEquals(Salutation.FEMALE, registered.getSalutation());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    private static Intent companion(final Long id) {
+        final Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubcardRegistrationActivity.class);
+        intent.putExtra("KEY_SUBCARD_ID", id);
+        return intent;
+    }
+
+    private SubcardRegistrationActivity addCompanion(final String firstName) throws InterruptedException {
+        final SubcardRegistrationActivity activity = start(SubcardRegistrationActivity.class, companion(null));
+        click(activity, R.id.male);
+        activity.dateSet(2015, 1, 20);
+        type(activity, R.id.firstName, firstName);
+        type(activity, R.id.lastName, "Berger");
+        click(activity, R.id.floatingActionButton);
+        return activity;
+    }
+
+    @Test
+    public void companionIsAddedEditedAcrossRecreationAndDeleted() throws Exception {
+        logIn();
+        assertTrue(addCompanion("Lena").isFinishing());
+        assertEquals(3, count());
+
+        // Jakob (1002): the id is kept in the saved state when the process is recreated.
+        final Bundle saved = new Bundle();
+        Robolectric.buildActivity(SubcardRegistrationActivity.class, companion(1002L)).setup().saveInstanceState(saved);
+        SubcardRegistrationActivity activity =
+                Robolectric.buildActivity(SubcardRegistrationActivity.class, companion(1002L)).setup(saved).get();
+        TestSupport.settle();
+        assertEquals("Jakob", ((EditText) activity.findViewById(R.id.firstName)).getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.delete).getVisibility());
+        click(activity, R.id.edit);
+        type(activity, R.id.firstName, "Jakob Maximilian");
+        click(activity, R.id.floatingActionButton);
+        assertEquals(app.getString(R.string.profile_update_successful), ShadowToast.getTextOfLatestToast());
+
+        activity = start(SubcardRegistrationActivity.class, companion(1002L));
+        assertEquals("Jakob Maximilian", ((EditText) activity.findViewById(R.id.firstName)).getText().toString());
+        click(activity, R.id.delete);
+        confirmDialog(activity);
+        assertTrue(activity.isFinishing());
+        assertEquals(2, count());
+    }
+
+    @Test
+    public void companionLimitIsReported() throws Exception {
+        logIn();
+        for (int i = 0; i < 4; i++) {
+            addCompanion("Kind" + i);
+        }
+        final SubcardRegistrationActivity activity = addCompanion("Kind5");
+        assertFalse(activity.isFinishing());
+        assertEquals(app.getString(R.string.max_number_of_companions_reached), dialogMessage(activity));
+        assertEquals(6, count());
+    }
+}
