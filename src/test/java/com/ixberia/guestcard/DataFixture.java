@@ -20,9 +20,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -34,7 +31,6 @@ public final class DataFixture {
 
     public static final long DAY = 86_400_000L;
 
-    private static final ExecutorService BACKGROUND = Executors.newSingleThreadExecutor();
 
     private final Map<String, String> answers = new HashMap<>();
 
@@ -53,7 +49,7 @@ public final class DataFixture {
 
     /** Runs the call on a background thread, as Config.runAsync does, and returns its result. */
     public static <T> T background(final Callable<T> call) throws Exception {
-        return BACKGROUND.submit(call).get(20, TimeUnit.SECONDS);
+        return TestSupport.inBackground(call);
     }
 
     /** The first value the LiveData emits, while the main looper is run. */

@@ -20,6 +20,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadPoolExecutor;
 
@@ -27,6 +28,8 @@ import stub.server.StubServer;
 
 /** What the tests share: the stub server on a free port, and waiting for the app's work. */
 public final class TestSupport {
+
+    private static final ExecutorService BACKGROUND = Executors.newSingleThreadExecutor();
 
     private TestSupport() {
     }
@@ -64,7 +67,7 @@ public final class TestSupport {
     /** Runs work off the main thread, as the app does (Room refuses the main thread), and returns its result. */
     public static <T> T inBackground(final Callable<T> work) throws Exception {
         try {
-            return Executors.newSingleThreadExecutor().submit(work).get();
+            return BACKGROUND.submit(work).get();
         } catch (final ExecutionException e) {
             throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
         }

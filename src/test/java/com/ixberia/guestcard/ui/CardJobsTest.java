@@ -97,7 +97,13 @@ public class CardJobsTest {
             final CardActivation activation = DataFixture.value(new CardRepository(app).getCardHolderWithActivations(id)).getCardActivation().get(0);
             assertEquals("Card no. " + activation.getId(), text(card, R.id.headerTitle));
             assertEquals(String.valueOf(new DateTime(activation.getValidFrom()).getYear()), text(card, R.id.info0));
-            final Bitmap qr = ((BitmapDrawable) ((ImageView) card.findViewById(R.id.qr)).getDrawable()).getBitmap();
+            final ImageView qrView = card.findViewById(R.id.qr);
+            // the activation comes from Room's own executor, which settle() does not wait for
+            for (int i = 0; i < 100 && qrView.getDrawable() == null; i++) {
+                Thread.sleep(20);
+                TestSupport.settle();
+            }
+            final Bitmap qr = ((BitmapDrawable) qrView.getDrawable()).getBitmap();
             assertEquals(activation.getQrCodeContent(), decode(qr));
         }
     }

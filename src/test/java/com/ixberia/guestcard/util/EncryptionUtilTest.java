@@ -63,8 +63,8 @@ public class EncryptionUtilTest {
             assertEquals("access-42", DataFixture.background(() -> connector.login(RuntimeEnvironment.getApplication(), "anna@example.at", "alpine42", "fcm")));
             final Exception failure = assertThrows(Exception.class, () -> DataFixture.background(
                     () -> connector.autoLogin(RuntimeEnvironment.getApplication(), "once", "fcm")));
-            assertTrue(failure.getCause() instanceof DecryptionException);
-            assertTrue(failure.getCause().getCause() instanceof UnknownKeyException);
+            assertTrue(failure instanceof DecryptionException);
+            assertTrue(failure.getCause() instanceof UnknownKeyException);
         } finally {
             server.stop();
         }
