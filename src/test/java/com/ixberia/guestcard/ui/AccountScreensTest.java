@@ -8,6 +8,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.AccountAuthenticatorResponse;
+import android.accounts.AccountManager;
+import android.accounts.IAccountAuthenticatorResponse;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -25,11 +28,13 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ixberia.guestcard.R;
 import com.ixberia.guestcard.TestSupport;
+import com.ixberia.guestcard.android.account.GuestcardAccountAuthenticator;
 import com.ixberia.guestcard.business.CardRepository;
 import com.ixberia.guestcard.model.card.CardHolder;
 import com.ixberia.guestcard.model.enums.Country;
 import com.ixberia.guestcard.model.enums.Salutation;
 import com.ixberia.guestcard.ui.activity.ForgotPasswordActivity;
+import com.ixberia.guestcard.ui.activity.LoginActivity;
 import com.ixberia.guestcard.ui.activity.RegistrationActivity;
 import com.ixberia.guestcard.ui.activity.SubcardRegistrationActivity;
 import com.ixberia.guestcard.ui.fragment.RegistrationFragment;
@@ -90,6 +95,10 @@ public class AccountScreensTest {
         TestSupport.settle();
     }
 
+    private static void password(final Activity activity, final String text) {
+        ((TextInputLayout) activity.findViewById(R.id.passwordInputLayout)).getEditText().setText(text);
+    }
+
     private static CharSequence error(final Activity activity, final int id) {
         return ((TextInputLayout) activity.findViewById(id)).getError();
     }
@@ -109,6 +118,51 @@ public class AccountScreensTest {
         final T activity = Robolectric.buildActivity(type, intent).setup().get();
         TestSupport.settle();
         return activity;
+    }
+
+    @Test
+    public void addingAnAccountOpensTheLoginWhichStoresTheAccountAndItsCards() throws Exception {
+        final Bundle[] delivered = new Bundle[1];
+        final AccountAuthenticatorResponse response = new AccountAuthenticatorResponse(new IAccountAuthenticatorResponse.Stub() {
+            @Override
+            public void onResult(final Bundle value) {
+                delivered[0] = value;
+            }
+
+            @Override
+            public void onRequestContinued() {
+            }
+
+            @Override
+            public void onError(final int errorCode, final String errorMessage) {
+            }
+        });
+        final Intent intent = new GuestcardAccountAuthenticator(app)
+                .addAccount(response, AuthUtil.ACCOUNT_TYPE, AuthUtil.AUTH_TOKEN_TYPE, null, null)
+                .getParcelable(AccountManager.KEY_INTENT);
+        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
+        final LoginActivity login = start(LoginActivity.class, intent);
+
+        // Both fields are checked at once.
+        type(login, R.id.loginIdentifier, "anna.berger");
+        click(login, R.id.loginButton);
+        assertEquals(app.getString(R.string.invalid_email_address), error(login, R.id.loginIdentifierInputLayout).toString());
+        assertEquals(app.getString(R.string.input_required), error(login, R.id.passwordInputLayout).toString());
+
+        type(login, R.id.loginIdentifier, EMAIL);
+        password(login, "Winter2024");
+        click(login, R.id.loginButton);
+        assertEquals(app.getString(R.string.wrong_credentials_error), error(login, R.id.passwordInputLayout).toString());
+        assertFalse(AuthUtil.hasAccount(app));
+
+        password(login, PASSWORD);
+        click(login, R.id.loginButton);
+        assertTrue(AuthUtil.hasAccount(app));
+        assertEquals(EMAIL, currentUser().getEmail());
+        assertEquals(2, count());
+        assertTrue(inBackground(cards::getCardActivationCount) > 0);
+        assertEquals(EMAIL, delivered[0].getString(AccountManager.KEY_ACCOUNT_NAME));
+        assertTrue(login.isFinishing());
     }
 
     @Test

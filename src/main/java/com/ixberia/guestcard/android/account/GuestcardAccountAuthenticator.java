@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.ixberia.guestcard.ui.activity.LoginActivity;
 import com.ixberia.guestcard.util.AuthUtil;
 
 /**
@@ -15,8 +16,6 @@ import com.ixberia.guestcard.util.AuthUtil;
  * through LoginActivity, which reports its result back to the AccountManager.
  */
 public class GuestcardAccountAuthenticator extends AbstractAccountAuthenticator {
-
-    private static final String LOGIN_ACTIVITY = "com.ixberia.guestcard.ui.activity.LoginActivity";
 
     private final Context context;
 
@@ -26,7 +25,7 @@ public class GuestcardAccountAuthenticator extends AbstractAccountAuthenticator 
     }
 
     private Bundle loginIntent(final AccountAuthenticatorResponse response) {
-        final Intent intent = new Intent().setClassName(context, LOGIN_ACTIVITY);
+        final Intent intent = new Intent(context, LoginActivity.class);
         intent.putExtra(AccountManager.KEY_ACCOUNT_AUTHENTICATOR_RESPONSE, response);
         final Bundle result = new Bundle();
         result.putParcelable(AccountManager.KEY_INTENT, intent);
