@@ -103,15 +103,13 @@ public class AccountScreensTest {
         return ((TextInputLayout) activity.findViewById(id)).getError();
     }
 
-    private static void confirmDialog(final AppCompatActivity activity) throws InterruptedException {
-        final DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("TAG_DIALOG");
-        ((AlertDialog) dialog.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        TestSupport.settle();
+    private static AlertDialog dialog(final AppCompatActivity activity) {
+        return (AlertDialog) ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("TAG_DIALOG")).getDialog();
     }
 
-    private static String dialogMessage(final AppCompatActivity activity) {
-        final DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("TAG_DIALOG");
-        return ((TextView) dialog.getDialog().findViewById(android.R.id.message)).getText().toString();
+    private static void confirmDialog(final AppCompatActivity activity) throws InterruptedException {
+        dialog(activity).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestSupport.settle();
     }
 
     private static <T extends Activity> T start(final Class<T> type, final Intent intent) throws InterruptedException {
@@ -308,7 +306,8 @@ public class AccountScreensTest {
         }
         final SubcardRegistrationActivity activity = addCompanion("Kind5");
         assertFalse(activity.isFinishing());
-        assertEquals(app.getString(R.string.max_number_of_companions_reached), dialogMessage(activity));
+        assertEquals(app.getString(R.string.max_number_of_companions_reached),
+                ((TextView) dialog(activity).findViewById(android.R.id.message)).getText().toString());
         assertEquals(6, count());
     }
 }
