@@ -14,12 +14,14 @@ import androidx.fragment.app.Fragment;
 import com.ixberia.guestcard.R;
 import com.ixberia.guestcard.TestSupport;
 import com.ixberia.guestcard.ui.activity.MainActivity;
+import com.ixberia.guestcard.ui.activity.RegistrationActivity;
 import com.ixberia.guestcard.ui.activity.SplashActivity;
 import com.ixberia.guestcard.ui.fragment.BenefitsTabFragment;
 import com.ixberia.guestcard.ui.fragment.CardsOverViewFragment;
 import com.ixberia.guestcard.ui.fragment.InfoFragment;
 import com.ixberia.guestcard.ui.fragment.MoreFragment;
 import com.ixberia.guestcard.ui.fragment.RegistrationInfoFragment;
+import com.ixberia.guestcard.util.AuthUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +36,7 @@ import stub.server.StubServer;
 public class StartTest {
 
     @Test
-    public void theSplashSyncsThenMainOpensOnTheVisitorPageAndEachTabAndRefreshSyncsAgain() throws Exception {
+    public void theSplashSyncsThenMainOpensOnTheVisitorPageEachTabTheProfileAndRefreshSyncsAgain() throws Exception {
         final StubServer server = TestSupport.startServer();
         try {
             final SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -51,6 +53,14 @@ public class StartTest {
                 TestSupport.settle();
                 assertTrue(roots[i].isInstance(content(main)));
             }
+
+            while (shadowOf(main).getNextStartedActivity() != null) {
+                continue; // what the tabs started (the location explanation)
+            }
+            // the toolbar's account view opens the profile once there is an account
+            AuthUtil.addAccountExplicitly(main, "anna.berger@example.com", "Sommer2024", "token");
+            main.findViewById(R.id.account).performClick();
+            assertEquals(RegistrationActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
             shadowOf(main).clickMenuItem(R.id.action_refresh);
             final Intent again = shadowOf(main).getNextStartedActivity();
