@@ -30,7 +30,7 @@ import java.util.List;
  * The host's part of a start: launches the manifest's MAIN/LAUNCHER activity under Robolectric,
  * lets its looper and background work run, follows each activity it starts, and for each screen
  * prints its visible texts and writes a PNG to target/screens/. Not a test of the suite (its name
- * matches none of surefire's patterns): run it with  mvn -B -o test -Dtest=AppLauncher
+ * matches none of surefire's patterns): run it with  mvn -B test -Dtest=AppLauncher
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
