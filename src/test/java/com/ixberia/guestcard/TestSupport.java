@@ -1,5 +1,6 @@
 package com.ixberia.guestcard;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
@@ -23,6 +24,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.function.BooleanSupplier;
 
 import stub.server.StubServer;
 
@@ -71,6 +73,18 @@ public final class TestSupport {
         } catch (final ExecutionException e) {
             throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
         }
+    }
+
+    /**
+     * Runs the app's work until the condition holds: Room answers LiveData queries on its own
+     * threads, which settle() does not see. Fails when it doesn't hold in time.
+     */
+    public static void await(final BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            settle();
+            Thread.sleep(10);
+        }
+        assertTrue("condition not met in time", condition.getAsBoolean());
     }
 
     /**

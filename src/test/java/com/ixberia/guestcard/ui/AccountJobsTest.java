@@ -1,5 +1,6 @@
 package com.ixberia.guestcard.ui;
 
+import static com.ixberia.guestcard.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -34,7 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 
 import stub.server.StubServer;
 
@@ -56,15 +56,6 @@ public class AccountJobsTest {
     public void tearDown() throws InterruptedException {
         TestSupport.settle();
         server.stop();
-    }
-
-    /** Runs the app's work until the condition holds (Room answers on its own threads). */
-    static void await(final BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            TestSupport.settle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private static RecyclerView.ViewHolder row(final RecyclerView list, final int position) {

@@ -1,5 +1,6 @@
 package com.ixberia.guestcard.ui;
 
+import static com.ixberia.guestcard.TestSupport.await;
 import static com.ixberia.guestcard.TestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -51,7 +52,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import stub.server.StubServer;
 
@@ -280,13 +280,5 @@ public class BenefitScreensTest {
             rows.add(((TextView) row.findViewById(R.id.title)).getText() + (shown ? " @" + distance.getText() : ""));
         }
         return rows;
-    }
-
-    private static void await(final BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            settle();
-            Thread.sleep(20);
-        }
-        assertTrue("condition not met in time", condition.getAsBoolean());
     }
 }

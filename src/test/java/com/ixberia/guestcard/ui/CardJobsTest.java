@@ -98,11 +98,7 @@ public class CardJobsTest {
             assertEquals("Card no. " + activation.getId(), text(card, R.id.headerTitle));
             assertEquals(String.valueOf(new DateTime(activation.getValidFrom()).getYear()), text(card, R.id.info0));
             final ImageView qrView = card.findViewById(R.id.qr);
-            // the activation comes from Room's own executor, which settle() does not wait for
-            for (int i = 0; i < 100 && qrView.getDrawable() == null; i++) {
-                Thread.sleep(20);
-                TestSupport.settle();
-            }
+            TestSupport.await(() -> qrView.getDrawable() != null);
             final Bitmap qr = ((BitmapDrawable) qrView.getDrawable()).getBitmap();
             assertEquals(activation.getQrCodeContent(), decode(qr));
         }

@@ -1,7 +1,7 @@
 package com.ixberia.guestcard.ui;
 
 import static com.ixberia.guestcard.ui.AccountJobsTest.ANNA;
-import static com.ixberia.guestcard.ui.AccountJobsTest.await;
+import static com.ixberia.guestcard.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,5 +1,6 @@
 package com.ixberia.guestcard.ui;
 
+import static com.ixberia.guestcard.TestSupport.await;
 import static com.ixberia.guestcard.DataFixture.background;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -10,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -50,11 +50,9 @@ import com.ixberia.guestcard.util.Synchronizer;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
@@ -111,13 +109,13 @@ public class InfoScreensTest {
         final NewsFragment fragment = NewsFragment.newInstance("culture");
         final AppCompatActivity host = host(fragment);
         final RecyclerView list = fragment.requireView().findViewById(R.id.recyclerView);
-        waitFor(() -> texts(list).equals(List.of("Summer festival in the old town")));
+        await(() -> texts(list).equals(List.of("Summer festival in the old town")));
         assertTrue(fragment.getChildFragmentManager().findFragmentByTag(NewsFragment.TAG_FRAGMENT_BANNER) instanceof BannerItemFragment);
 
         click(list, "Summer festival in the old town");
         final Activity detail = open(host, NewsDetailActivity.class);
         final RecyclerView rows = detail.findViewById(R.id.recyclerView);
-        waitFor(() -> texts(rows).contains("Programme"));
+        await(() -> texts(rows).contains("Programme"));
         assertEquals(List.of("Guest card holders get a free drink at the info stand.", "Resources", "Programme"), texts(rows));
         click(rows, "Programme");
         assertEquals(DocumentActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
@@ -136,30 +134,30 @@ public class InfoScreensTest {
 
         // Seeded dates: the concert today and in 7 days, the herb walk yesterday and in 2 days.
         final List<String> thisMonth = seededTitlesIn(today);
-        waitFor(() -> texts(list).size() == 5 * thisMonth.size());
+        await(() -> texts(list).size() == 5 * thisMonth.size());
         assertEquals(thisMonth, eventTitles(list));
         assertEquals(DateTimeFormat.forPattern("MMMM yyyy").print(today), month.getText().toString());
         assertEquals(View.INVISIBLE, root.findViewById(R.id.previous).getVisibility());
         // One calendar marker per event day of the month, today's among them.
-        waitFor(() -> calendar.getEventsForMonth(today.toDate()).size() == thisMonth.size());
+        await(() -> calendar.getEventsForMonth(today.toDate()).size() == thisMonth.size());
         assertEquals(1, calendar.getEvents(today.toDate()).size());
 
         root.findViewById(R.id.next).performClick();
         final LocalDate next = today.plusMonths(1).withDayOfMonth(1);
         final List<String> nextMonth = seededTitlesIn(next);
-        waitFor(() -> eventTitles(list).equals(nextMonth));
+        await(() -> eventTitles(list).equals(nextMonth));
         assertEquals(DateTimeFormat.forPattern("MMMM yyyy").print(next), month.getText().toString());
         assertEquals(View.VISIBLE, root.findViewById(R.id.previous).getVisibility());
         root.findViewById(R.id.previous).performClick();
-        waitFor(() -> eventTitles(list).equals(thisMonth));
+        await(() -> eventTitles(list).equals(thisMonth));
 
         fragment.onDayClick(today.toDate());
-        waitFor(() -> eventTitles(list).equals(List.of("Open-air concert")));
+        await(() -> eventTitles(list).equals(List.of("Open-air concert")));
         assertTrue(texts(list).containsAll(List.of(String.valueOf(today.getDayOfMonth()), "from 19:00 to 21:00", "Court garden pavilion")));
         click(list, "Open-air concert");
         final Activity detail = open(host, EventDetailsActivity.class);
         final RecyclerView rows = detail.findViewById(R.id.recyclerView);
-        waitFor(() -> texts(rows).contains("Location"));
+        await(() -> texts(rows).contains("Location"));
         assertEquals("Open-air concert", detail.getTitle().toString());
         assertEquals(DateTimeFormat.forPattern("EEEE, d MMMM yyyy").print(today) + " | from 19:00 to 21:00", bannerSubtitle(detail));
         assertTrue(texts(rows).containsAll(List.of("Meeting place: Court garden pavilion", "Contact", "Ms Lisa Mair",
@@ -193,7 +191,7 @@ public class InfoScreensTest {
         final AppCompatActivity host = host(tabs);
         final RecyclerView list = child(tabs, GastroPoisListFragment.class).requireView().findViewById(R.id.recyclerView);
         // Loaded as the category opens, before any search.
-        waitFor(() -> texts(list).equals(List.of("Café Rosengarten", "Cakes and breakfast", "Gasthaus Zum Stern", "Tyrolean cooking")));
+        await(() -> texts(list).equals(List.of("Café Rosengarten", "Cakes and breakfast", "Gasthaus Zum Stern", "Tyrolean cooking")));
 
         final GastroPoisMapFragment mapTab = child(tabs, GastroPoisMapFragment.class);
         final GoogleMap map = map(mapTab, R.id.map);
@@ -205,15 +203,15 @@ public class InfoScreensTest {
         assertEquals(1, ((ViewPager) tabs.requireView().findViewById(R.id.viewPager)).getCurrentItem());
 
         ((SearchView) tabs.requireView().findViewById(R.id.searchView)).setQuery("STERN", false);
-        waitFor(() -> texts(list).equals(List.of("Gasthaus Zum Stern", "Tyrolean cooking")));
+        await(() -> texts(list).equals(List.of("Gasthaus Zum Stern", "Tyrolean cooking")));
 
         map.tapMarker(map.getMarkers().get(0));
         final RecyclerView atMarker = mapTab.requireView().findViewById(R.id.recyclerView);
-        waitFor(() -> texts(atMarker).contains("Café Rosengarten"));
+        await(() -> texts(atMarker).contains("Café Rosengarten"));
         click(atMarker, "Café Rosengarten");
         final Activity detail = open(host, GastronomicPoiDetailsActivity.class);
         final RecyclerView rows = detail.findViewById(R.id.recyclerView);
-        waitFor(() -> texts(rows).contains("Arrival"));
+        await(() -> texts(rows).contains("Arrival"));
         assertEquals(List.of("Café Rosengarten", "Home-made cakes every day.", "Contact", "+43512300600", "Arrival"),
                 texts(rows).subList(0, 5));
         assertTrue(texts(rows).get(5).startsWith("Museumstraße 14\n6020 Innsbruck\n"));
@@ -229,7 +227,7 @@ public class InfoScreensTest {
         host(tabs);
         final GoogleMap map = map(child(tabs, GastroPoisMapFragment.class), R.id.map);
         final RecyclerView list = child(tabs, GastroPoisListFragment.class).requireView().findViewById(R.id.recyclerView);
-        waitFor(() -> texts(list).contains("Café Rosengarten"));
+        await(() -> texts(list).contains("Café Rosengarten"));
         assertTrue(map.getMarkers().isEmpty());
         assertNull(map.getCameraUpdate());
     }
@@ -287,7 +285,7 @@ public class InfoScreensTest {
         final Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         EventDetailsActivity.startActivityForResult(host, eventDateId);
         final Activity detail = open(host, EventDetailsActivity.class);
-        waitFor(() -> bannerSubtitle(detail) != null);
+        await(() -> bannerSubtitle(detail) != null);
         return detail;
     }
 
@@ -309,26 +307,16 @@ public class InfoScreensTest {
 
     /** The map of the map fragment inside the container, or declared, under the id. */
     private static GoogleMap map(final Object owner, final int id) throws InterruptedException {
-        waitFor(() -> mapFragment(owner, id) != null);
+        await(() -> mapFragment(owner, id) != null);
         final AtomicReference<GoogleMap> map = new AtomicReference<>();
         mapFragment(owner, id).getMapAsync(map::set);
-        waitFor(() -> map.get() != null);
+        await(() -> map.get() != null);
         return map.get();
     }
 
     private static SupportMapFragment mapFragment(final Object owner, final int id) {
         return (SupportMapFragment) (owner instanceof Fragment ? ((Fragment) owner).getChildFragmentManager()
                 : ((FragmentActivity) owner).getSupportFragmentManager()).findFragmentById(id);
-    }
-
-    static void waitFor(final BooleanSupplier condition) throws InterruptedException {
-        // Room's LiveData queries run on their own threads, the calendar's on an AsyncTask.
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            TestSupport.settle();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-        assertTrue("condition not met", condition.getAsBoolean());
     }
 
     private static List<String> titles(final List<Info> entries) {

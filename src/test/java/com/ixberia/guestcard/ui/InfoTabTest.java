@@ -4,7 +4,7 @@ import static com.ixberia.guestcard.DataFixture.background;
 import static com.ixberia.guestcard.ui.InfoScreensTest.child;
 import static com.ixberia.guestcard.ui.InfoScreensTest.click;
 import static com.ixberia.guestcard.ui.InfoScreensTest.texts;
-import static com.ixberia.guestcard.ui.InfoScreensTest.waitFor;
+import static com.ixberia.guestcard.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
@@ -63,29 +63,29 @@ public class InfoTabTest {
         main.selectItem(R.id.navigation_info);
         TestSupport.settle();
         final RecyclerView info = ((InfoFragment) top(main)).requireView().findViewById(R.id.recyclerView);
-        waitFor(() -> texts(info).equals(List.of("Culture", "Getting around", "Events", "Gastronomy")));
+        await(() -> texts(info).equals(List.of("Culture", "Getting around", "Events", "Gastronomy")));
 
         click(info, "Getting around");
-        waitFor(() -> top(main) instanceof NewsFragment);
+        await(() -> top(main) instanceof NewsFragment);
         final RecyclerView news = top(main).requireView().findViewById(R.id.recyclerView);
-        waitFor(() -> texts(news).equals(List.of("New bus line to Igls")));
+        await(() -> texts(news).equals(List.of("New bus line to Igls")));
         // BannerItemFragment's image callback needs its activity: let the banner load before going back.
-        waitFor(() -> top(main).getChildFragmentManager().findFragmentByTag(NewsFragment.TAG_FRAGMENT_BANNER).requireView()
+        await(() -> top(main).getChildFragmentManager().findFragmentByTag(NewsFragment.TAG_FRAGMENT_BANNER).requireView()
                 .findViewById(R.id.loadingIndicator).getVisibility() == View.GONE);
         main.getSupportFragmentManager().popBackStackImmediate();
 
         click(info, "Events");
-        waitFor(() -> top(main) instanceof EventListFragment);
+        await(() -> top(main) instanceof EventListFragment);
         main.getSupportFragmentManager().popBackStackImmediate();
 
         click(info, "Gastronomy");
-        waitFor(() -> top(main) instanceof GastroCategoriesFragment);
+        await(() -> top(main) instanceof GastroCategoriesFragment);
         final RecyclerView categories = top(main).requireView().findViewById(R.id.recyclerView);
-        waitFor(() -> texts(categories).equals(List.of("Restaurants", "Cafés")));
+        await(() -> texts(categories).equals(List.of("Restaurants", "Cafés")));
         click(categories, "Cafés");
-        waitFor(() -> top(main) instanceof GastroCategoryTabFragment);
+        await(() -> top(main) instanceof GastroCategoryTabFragment);
         final RecyclerView pois = child(top(main), GastroPoisListFragment.class).requireView().findViewById(R.id.recyclerView);
-        waitFor(() -> texts(pois).equals(List.of("Café Rosengarten", "Cakes and breakfast")));
+        await(() -> texts(pois).equals(List.of("Café Rosengarten", "Cakes and breakfast")));
         // Both stacked above the Info root, which stays under them.
         assertEquals(2, main.getSupportFragmentManager().getBackStackEntryCount());
     }

@@ -1,5 +1,6 @@
 package com.ixberia.guestcard.ui;
 
+import static com.ixberia.guestcard.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -46,7 +47,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stub.server.StubServer;
 
@@ -176,14 +176,6 @@ public class MoreAndWeatherTest {
         final RecyclerView list = activity.findViewById(R.id.recyclerView);
         await(() -> list.getAdapter() != null && String.valueOf(activity.getTitle()).endsWith(titleEnd));
         return activity;
-    }
-
-    /** Room answers LiveData queries on its own threads: waits for what the screen shows. */
-    private static void await(final BooleanSupplier shown) throws InterruptedException {
-        for (int i = 0; i < 400 && !shown.getAsBoolean(); i++) {
-            TestSupport.settle();
-            Thread.sleep(10);
-        }
     }
 
     /** The rows of a details list: "header:text", "label=value" or the text. */
