@@ -444,7 +444,7 @@ public class CardRepository extends BaseRepository<CardHolderDAO, CardHolder> {
                        final long dateOfBirth, final String imagePath) throws NoInternetConnectionException, IOException, RestResultException, AccountRetrievalException, NoAccountException {
 
 
-        // Offline this method returns without changes and without throwing.
+        // Offline this method throws NoInternetConnectionException without changes.
         if (SystemHelper.isOnline(context)) {
 
             final String token = AuthUtil.getBearerToken(context);
@@ -461,6 +461,8 @@ public class CardRepository extends BaseRepository<CardHolderDAO, CardHolder> {
 
             update(model);
 
+        } else {
+            throw new NoInternetConnectionException();
         }
     }
 
@@ -470,7 +472,7 @@ public class CardRepository extends BaseRepository<CardHolderDAO, CardHolder> {
                               final String imagePath)
             throws NoInternetConnectionException, IOException, RestResultException, AccountRetrievalException, NoAccountException {
 
-        // Offline this method returns without changes and without throwing.
+        // Offline this method throws NoInternetConnectionException without changes.
         if (SystemHelper.isOnline(context)) {
 
             final String token = AuthUtil.getBearerToken(context);
@@ -482,6 +484,8 @@ public class CardRepository extends BaseRepository<CardHolderDAO, CardHolder> {
 
             update(model);
 
+        } else {
+            throw new NoInternetConnectionException();
         }
     }
 

@@ -53,11 +53,14 @@ public class MessagingService extends FirebaseMessagingService
 				notificationIntent.putExtra(KEY_NOTIFICATION_TITLE, notificationTitle);
 				notificationIntent.putExtra(KEY_NOTIFICATION_TEXT, notificationText);
 				notificationIntent.putExtra(KEY_NOTIFICATION_ACTION, notificationAction);
-				// Request code 0 with FLAG_UPDATE_CURRENT gives every notification the same
-				// PendingIntent. Tapping an older notification therefore opens the extras of the
-				// latest one.
+				// intValue keeps only the low 32 bits of the millisecond clock, so the id may be
+				// negative. Ids differ per millisecond, so a new notification is added rather than
+				// replacing an earlier one.
+				final Long time = System.currentTimeMillis();
+				// The notification id is the request code too, so each notification keeps its own
+				// PendingIntent and opens its own extras.
 				final PendingIntent intent = PendingIntent.getActivity(this,
-																 0,
+																 time.intValue(),
 																 notificationIntent,
 																 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 				// On Android 8 and later, a channel with id "default" must exist or the
@@ -75,10 +78,6 @@ public class MessagingService extends FirebaseMessagingService
 						.setAutoCancel(true)
 						.setContentIntent(intent)
 						.build();
-				// intValue keeps only the low 32 bits of the millisecond clock, so the id may be
-				// negative. Ids differ per millisecond, so a new notification is added rather than
-				// replacing an earlier one.
-				final Long time = System.currentTimeMillis();
 				NotificationManagerCompat.from(this).notify(time.intValue(), notification);
 			}
 		}

@@ -4,6 +4,7 @@ import android.util.Patterns;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.ixberia.guestcard.R;
 
 import java.util.regex.Pattern;
 
@@ -54,8 +55,13 @@ public final class ValidationUtil {
         return !check(layout, !isEmpty(layout), errorRes);
     }
 
+    /**
+     * Shows invalid_email_address on the field when the address is malformed, and clears it otherwise.
+     */
     public static boolean isValidEmail(final EditText editText) {
-        return editText.getText() != null && Patterns.EMAIL_ADDRESS.matcher(editText.getText().toString().trim()).matches();
+        final boolean valid = editText.getText() != null && Patterns.EMAIL_ADDRESS.matcher(editText.getText().toString().trim()).matches();
+        editText.setError(valid ? null : editText.getContext().getString(R.string.invalid_email_address));
+        return valid;
     }
 
     public static boolean isValidEmail(final TextInputLayout layout, final int errorRes) {

@@ -13,7 +13,9 @@ import android.accounts.AccountManager;
 import android.accounts.IAccountAuthenticatorResponse;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -206,6 +208,25 @@ public class AccountScreensTest {
         final CardHolder saved = currentUser();
         assertEquals("Hall in Tirol", saved.getAddress().getCity());
         assertEquals(Country.AT, saved.getAddress().getCountry());
+    }
+
+    @Test
+    public void profileAndCompanionEditsOfflineShowTheNoConnectionDialog() throws Exception {
+        logIn();
+        final RegistrationActivity profile = start(RegistrationActivity.class, new Intent(app, RegistrationActivity.class));
+        final SubcardRegistrationActivity companion = start(SubcardRegistrationActivity.class, companion(1002L));
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        click(profile, R.id.edit);
+        type(profile, R.id.city, "Hall in Tirol");
+        click(profile, R.id.floatingActionButton);
+        click(companion, R.id.edit);
+        click(companion, R.id.floatingActionButton);
+        for (final AppCompatActivity activity : new AppCompatActivity[] {profile, companion}) {
+            assertEquals(app.getString(R.string.client_error),
+                    ((TextView) dialog(activity).findViewById(android.R.id.message)).getText().toString());
+            assertFalse(activity.isFinishing());
+        }
+        assertEquals("Innsbruck", currentUser().getAddress().getCity());
     }
 
     @Test

@@ -120,7 +120,8 @@ public class BenefitScreensTest {
 
     @Test
     public void mapHoldsOneMarkerPerPlaceAndATapListsItsBenefits() throws Exception {
-        final Fragment page = page(openTab(), 1);
+        final BenefitsTabFragment tab = openTab();
+        final Fragment page = page(tab, 1);
         final SupportMapFragment mapFragment = (SupportMapFragment) page.getChildFragmentManager().findFragmentById(R.id.map);
         final AtomicReference<GoogleMap> map = new AtomicReference<>();
         mapFragment.getMapAsync(map::set);
@@ -141,6 +142,10 @@ public class BenefitScreensTest {
 
         map.get().tapMap(new LatLng(47.0, 11.0));
         assertEquals(View.GONE, list.getVisibility());
+
+        // the map follows the search: only the museum's place is left
+        ((SearchView) tab.requireView().findViewById(R.id.searchView)).setQuery("MUSEUM", false);
+        await(() -> map.get().getMarkers().size() == 1);
     }
 
     @Test

@@ -119,6 +119,12 @@ public class CardJobsTest {
         final Intent next = scan(server.qrText(2001));
         assertEquals(RegisterWithQRCodeActivity.class.getName(), next.getComponent().getClassName());
 
+        // a malformed address is marked on its field and nothing is sent
+        final AppCompatActivity refused = register(next, "eva.brandt@example");
+        assertEquals(app.getString(R.string.invalid_email_address),
+                String.valueOf(((TextView) refused.findViewById(R.id.loginIdentifier)).getError()));
+        assertNull(refused.getSupportFragmentManager().findFragmentByTag("TAG_ALERT_DIALOG"));
+
         final AppCompatActivity screen = register(next, "lukas@example.com");
         assertEquals("2001", text(screen.getWindow().getDecorView(), R.id.cardNumber));
         assertEquals(app.getString(R.string.adults), text(screen.getWindow().getDecorView(), R.id.personGroup));

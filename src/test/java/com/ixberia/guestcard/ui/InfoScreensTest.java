@@ -202,8 +202,13 @@ public class InfoScreensTest {
         tabLayout.getTabAt(1).select();
         assertEquals(1, ((ViewPager) tabs.requireView().findViewById(R.id.viewPager)).getCurrentItem());
 
-        ((SearchView) tabs.requireView().findViewById(R.id.searchView)).setQuery("STERN", false);
+        final SearchView search = tabs.requireView().findViewById(R.id.searchView);
+        search.setQuery("STERN", false);
         await(() -> texts(list).equals(List.of("Gasthaus Zum Stern", "Tyrolean cooking")));
+        assertEquals(1, map.getMarkers().size());
+        search.setQuery("", false);
+        await(() -> texts(list).size() == 4);
+        assertEquals(2, map.getMarkers().size());
 
         map.tapMarker(map.getMarkers().get(0));
         final RecyclerView atMarker = mapTab.requireView().findViewById(R.id.recyclerView);

@@ -101,6 +101,18 @@ public class MessagingServiceTest {
     }
 
     @Test
+    public void eachNotificationOpensItsOwnText() throws Exception {
+        deliver("text", "Snow chains needed.");
+        Thread.sleep(5);
+        final List<Notification> posted = deliver("text", "The pass is open again.");
+        assertEquals(2, posted.size());
+        for (final Notification notification : posted) {
+            assertEquals(notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString(),
+                    open(notification).getStringExtra(MessagingService.KEY_NOTIFICATION_TEXT));
+        }
+    }
+
+    @Test
     public void syncActionForcesASync() throws Exception {
         // synced a moment ago: a plain start would skip the sync now
         DataFixture.background(() -> Synchronizer.getInstance().sync(app, true));

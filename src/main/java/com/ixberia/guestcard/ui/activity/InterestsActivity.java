@@ -26,6 +26,8 @@ import com.ixberia.guestcard.ui.viewmodel.InterestViewModel;
 import com.ixberia.guestcard.util.SystemHelper;
 import com.ixberia.guestcard.util.ToastUtil;
 
+import java.util.ArrayList;
+
 public class InterestsActivity extends CalligraphyActivity implements
         OnItemClickListenerAdapter.OnItemClickListener<Interest, InterestsAdapter.ViewHolder>
 {
@@ -121,8 +123,9 @@ public class InterestsActivity extends CalligraphyActivity implements
             // flipped from the item's current state.
             viewHolder.getCheckbox().toggle();
             adapter.getItems().get(position).setSelected(!item.isSelected());
-            // The whole item list, with every selection flag, is handed to the view model.
-            viewModel.setSelectedInterests(adapter.getItems());
+            // A copy of the whole item list, with every selection flag, is handed to the view
+            // model, so a refill of the adapter's list can't change it while it is sent.
+            viewModel.setSelectedInterests(new ArrayList<>(adapter.getItems()));
         } else {
             ToastUtil.showToast(this, R.string.no_internet_error, Toast.LENGTH_SHORT);
         }

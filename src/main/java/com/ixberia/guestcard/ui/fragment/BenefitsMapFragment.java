@@ -127,11 +127,12 @@ public class BenefitsMapFragment
     this.googleMap.setOnMapClickListener(this);
     this.googleMap.setOnMarkerClickListener(this);
 
-    // Markers are built only for a non-empty list. A null or empty list leaves the map and camera
-    // as they are.
+    // Each list replaces the markers of the one before. Markers are built only for a non-empty
+    // list; a null or empty list leaves the camera as it is.
     getViewModel().getEntries()
                   .observe(this,
                            benefitEntries -> {
+                             this.googleMap.clear();
                              if (CollectionUtil.isNotEmpty(benefitEntries)) {
                                final Map<LatLng, List<Long>> benefitsByLatLng = new HashMap<>();
                                int count = 0;

@@ -123,6 +123,8 @@ public class GastroPoisMapFragment extends DialogFragment implements OnMapReadyC
         this.googleMap.setOnMarkerClickListener(this);
         // Entries are observed only once the map is ready, because markers need googleMap.
         viewModel.getEntries().observe(this, benefitList -> {
+            // Each list replaces the markers of the one before.
+            this.googleMap.clear();
             if (CollectionUtil.isNotEmpty(benefitList)) {
                 // Keyed by exact LatLng equality, so only POIs with identical coordinates share a
                 // marker. For example, three POIs at one position give one marker holding three

@@ -56,6 +56,11 @@ public final class GoogleMap {
         return marker;
     }
 
+    /** Removes every marker from the map. */
+    public void clear() {
+        markers.clear();
+    }
+
     public void moveCamera(final CameraUpdate update) {
         cameraUpdate = update;
     }
