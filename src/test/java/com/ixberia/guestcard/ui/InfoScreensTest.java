@@ -163,7 +163,7 @@ public class InfoScreensTest {
         assertTrue(texts(rows).containsAll(List.of("Meeting place: Court garden pavilion", "Contact", "Ms Lisa Mair",
                 "events@tourism.example", "Location")));
         // The address ends with the country's name.
-        assertTrue(texts(rows).get(texts(rows).size() - 1).startsWith("Rennweg 6\n6020 Innsbruck\n"));
+        assertEquals("Rennweg 6\n6020 Innsbruck\nAustria", texts(rows).get(texts(rows).size() - 1));
         assertEquals(1, map(detail, R.id.mapContainer).getMarkers().size());
     }
 
