@@ -103,14 +103,11 @@ final class ContentStore {
                 final JsonObject group = new JsonObject();
                 for (int slot = 0; slot < SLOTS.length; slot++) {
                     final JsonObject f = new JsonObject();
-                    for (final String key : new String[] {"dd", "ff", "nschnee", "rrp", "rrr", "sgrenze"}) {
+                    for (final String key : new String[] {"dd", "ddh", "ff", "nebel", "nschnee", "rrp", "rrr", "sgrenze", "wgew"}) {
                         f.add(key, day.get(key));
                     }
                     f.add("text_d", day.getAsJsonObject("text").get("de"));
                     f.add("text_e", day.getAsJsonObject("text").get("en"));
-                    f.add("ddh", day.get("dd"));
-                    f.addProperty("wgew", Math.round(day.get("ff").getAsFloat() * 1.5f));
-                    f.addProperty("nebel", 0);
                     f.add("symb", symb.get(slot));
                     f.add("tl", tl.get(slot));
                     f.addProperty("tlmax", max);

@@ -133,7 +133,9 @@ public class MoreAndWeatherTest {
         assertTrue(forecasts.getTitle().toString().endsWith(" - Innsbruck"));
         final List<String> shown = texts(forecasts);
         assertEquals(5, shown.stream().filter(t -> t.startsWith("header:")).count());
-        assertTrue(shown.toString(), shown.contains("Wind speed=10 km/h"));
+        // The seed's day: the direction's name with its degrees, and its thunderstorm probability.
+        assertTrue(shown.toString(), shown.containsAll(List.of("Wind speed=10 km/h",
+                "Wind direction=South-west (225°)", "Probability of thunderstorms=5 %")));
     }
 
     /** The min-max text of the temperature row, which benefits' weather opens through startActivity. */
