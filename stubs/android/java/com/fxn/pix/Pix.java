@@ -1,30 +1,79 @@
-// Stand-in for the Pix image picker (a device UI; no registry serves the library): starts the
-// system's image chooser (ACTION_GET_CONTENT, image/*) with the caller's request code. Turning the
-// picked content Uri into the IMAGE_RESULTS path list is not done by the stand-in, so the result
-// carries no IMAGE_RESULTS.
+// Stand-in for the Pix image picker (a device UI; no registry serves the library), with the members
+// the app calls: Pix.start starts this activity (declared in the app's manifest), which opens the
+// system's image chooser (ACTION_GET_CONTENT, image/*), copies the chosen content into a file of
+// the app's cache and returns its path in the IMAGE_RESULTS string list with RESULT_OK, or
+// RESULT_CANCELED when nothing was chosen or the content can't be read.
 package com.fxn.pix;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-public final class Pix {
+import com.ixberia.guestcard.util.Logger;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+
+public final class Pix extends Activity {
 
     public static final String IMAGE_RESULTS = "image_results";
 
-    private Pix() {
-    }
+    private static final int CHOOSER_REQUEST_CODE = 1;
 
     public static void start(final FragmentActivity activity, final int requestCode) {
-        activity.startActivityForResult(chooser(), requestCode);
+        activity.startActivityForResult(new Intent(activity, Pix.class), requestCode);
     }
 
     public static void start(final Fragment fragment, final int requestCode) {
-        fragment.startActivityForResult(chooser(), requestCode);
+        fragment.startActivityForResult(new Intent(fragment.requireContext(), Pix.class), requestCode);
     }
 
-    private static Intent chooser() {
-        return new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
+    @Override
+    protected void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // When recreated, the chooser is already open and still answers to this activity.
+        if (savedInstanceState == null) {
+            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
+                    .addCategory(Intent.CATEGORY_OPENABLE), CHOOSER_REQUEST_CODE);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        final File file = resultCode == RESULT_OK && data != null && data.getData() != null ? copy(data.getData()) : null;
+        if (file == null) {
+            setResult(RESULT_CANCELED);
+        } else {
+            final ArrayList<String> paths = new ArrayList<>();
+            paths.add(file.getPath());
+            setResult(RESULT_OK, new Intent().putStringArrayListExtra(IMAGE_RESULTS, paths));
+        }
+        finish();
+    }
+
+    /** The content copied into a new file of the cache, or null when it can't be read. */
+    private File copy(final Uri uri) {
+        try (InputStream in = getContentResolver().openInputStream(uri)) {
+            final File file = File.createTempFile("pix_", null, getCacheDir());
+            try (OutputStream out = new FileOutputStream(file)) {
+                final byte[] buffer = new byte[8192];
+                for (int n = in.read(buffer); n != -1; n = in.read(buffer)) {
+                    out.write(buffer, 0, n);
+                }
+            }
+            return file;
+        } catch (final IOException e) {
+            Logger.e(this, e);
+            return null;
+        }
     }
 }

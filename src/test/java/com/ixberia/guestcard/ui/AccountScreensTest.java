@@ -1,6 +1,7 @@
 package com.ixberia.guestcard.ui;
 
 import static com.ixberia.guestcard.TestSupport.inBackground;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,9 +15,12 @@ import android.accounts.IAccountAuthenticatorResponse;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -25,6 +29,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.fxn.pix.Pix;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ixberia.guestcard.R;
 import com.ixberia.guestcard.TestSupport;
@@ -48,6 +53,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import javax.imageio.ImageIO;
 
 import stub.server.StubServer;
 
@@ -206,6 +219,35 @@ public class AccountScreensTest {
         final CardHolder saved = currentUser();
         assertEquals("Hall in Tirol", saved.getAddress().getCity());
         assertEquals(Country.AT, saved.getAddress().getCountry());
+    }
+
+    @Test
+    public void photoPickedOnTheProfileShowsAndIsStoredWithTheCardHolder() throws Exception {
+        logIn();
+        final RegistrationActivity activity = start(RegistrationActivity.class, new Intent(app, RegistrationActivity.class));
+        click(activity, R.id.edit);
+        click(activity, R.id.profileImage);
+        final Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        final Pix pix = Robolectric.buildActivity(Pix.class, picker).setup().get();
+        final Intent chooser = shadowOf(pix).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, chooser.getAction());
+
+        // The chooser answers with a content Uri of a 7 x 5 PNG.
+        final ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(7, 5, BufferedImage.TYPE_INT_RGB), "png", png);
+        final Uri picked = Uri.parse("content://media/external/images/media/42");
+        shadowOf(pix.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(pix).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picked));
+        assertTrue(pix.isFinishing());
+        shadowOf(activity).receiveResult(picker, shadowOf(pix).getResultCode(), shadowOf(pix).getResultIntent());
+        final ImageView photo = activity.findViewById(R.id.profileImage);
+        TestSupport.await(() -> photo.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth() == 7);
+
+        click(activity, R.id.floatingActionButton);
+        final String stored = currentUser().getImage(app);
+        assertTrue(stored, stored.startsWith("file://" + app.getCacheDir()));
+        assertArrayEquals(png.toByteArray(), Files.readAllBytes(Paths.get(stored.substring(7))));
     }
 
     @Test
