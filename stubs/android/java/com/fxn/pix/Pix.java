@@ -13,13 +13,12 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.ixberia.guestcard.util.FileUtil;
 import com.ixberia.guestcard.util.Logger;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 
 public final class Pix extends Activity {
@@ -62,14 +61,10 @@ public final class Pix extends Activity {
 
     /** The content copied into a new file of the cache, or null when it can't be read. */
     private File copy(final Uri uri) {
-        try (InputStream in = getContentResolver().openInputStream(uri)) {
+        try {
+            final InputStream in = getContentResolver().openInputStream(uri);
             final File file = File.createTempFile("pix_", null, getCacheDir());
-            try (OutputStream out = new FileOutputStream(file)) {
-                final byte[] buffer = new byte[8192];
-                for (int n = in.read(buffer); n != -1; n = in.read(buffer)) {
-                    out.write(buffer, 0, n);
-                }
-            }
+            FileUtil.writeToFile(file, in);
             return file;
         } catch (final IOException e) {
             Logger.e(this, e);
