@@ -174,6 +174,9 @@ public class RegistrationActivity extends BaseRegistrationActivity {
 
     private boolean usePhone;
 
+    // the mode in which the form was last sent; picks the success toast
+    private boolean sentAsUpdate;
+
     @OnClick(R.id.privacyDesc)
     protected void onPrivacyClicked() {
         PrivacyPolicyActivity.startActivity(this);
@@ -319,7 +322,8 @@ public class RegistrationActivity extends BaseRegistrationActivity {
             // adapter would pick the wrong language.
             final Language language = Language.values()[languageSpinner.getSelectedItemPosition()];
 
-            if (isUpdate()) {
+            sentAsUpdate = isUpdate();
+            if (sentAsUpdate) {
                 // The phone is taken from the stored card holder, not from the hidden phone field,
                 // because phone cannot be edited in update mode.
                 viewModel.update(salutation, firstName, lastName, academicTitlePrefix, academicTitleSuffix,
@@ -430,7 +434,7 @@ public class RegistrationActivity extends BaseRegistrationActivity {
                         // KEY_USER_CHANGED tells the caller that the stored user was created or
                         // changed.
                         setResult(RESULT_OK, intent);
-                        ToastUtil.showToast(this, isUpdate() ? R.string.profile_update_successful : R.string.registration_successful, Toast.LENGTH_SHORT);
+                        ToastUtil.showToast(this, sentAsUpdate ? R.string.profile_update_successful : R.string.registration_successful, Toast.LENGTH_SHORT);
                         finish();
                         break;
                     case 904:
