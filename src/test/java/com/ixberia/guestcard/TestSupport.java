@@ -90,18 +90,16 @@ public final class TestSupport {
     /**
      * Runs the main looper, advancing its clock in steps of 100 ms (so delayed posts run), and the
      * app's background executor, until the executor has been idle for half a second of that clock.
+     * Each step also waits a little real time: a task that a worker has just taken shows neither
+     * in the queue nor as active until that worker runs it.
      */
     public static void settle() throws InterruptedException {
         final ThreadPoolExecutor executor = (ThreadPoolExecutor) Config.BACKGROUND_EXECUTOR;
         int idleSteps = 0;
         for (int i = 0; i < 600 && idleSteps < 5; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (executor.getActiveCount() == 0 && executor.getQueue().isEmpty()) {
-                idleSteps++;
-            } else {
-                idleSteps = 0;
-                Thread.sleep(20);
-            }
+            idleSteps = executor.getActiveCount() == 0 && executor.getQueue().isEmpty() ? idleSteps + 1 : 0;
+            Thread.sleep(20);
         }
     }
 }

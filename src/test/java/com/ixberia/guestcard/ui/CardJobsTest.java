@@ -144,7 +144,7 @@ public class CardJobsTest {
         TestSupport.settle();
         assertEquals("2003", text(screen.getWindow().getDecorView(), R.id.cardNumber));
         screen.findViewById(R.id.addButton).performClick();
-        TestSupport.settle();
+        TestSupport.await(screen::isFinishing);
         assertEquals(app.getString(R.string.card_added), ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());
 

@@ -94,12 +94,12 @@ public class InfoScreensTest {
         });
         final InfoViewModel viewModel = new InfoViewModel(app);
         viewModel.loadData();
-        TestSupport.settle();
+        await(() -> viewModel.getEntries().getValue() != null);
         assertEquals(List.of("Culture", "Getting around"), titles(viewModel.getEntries().getValue()));
 
         sync();
         viewModel.loadData();
-        TestSupport.settle();
+        await(() -> titles(viewModel.getEntries().getValue()).size() > 2);
         assertEquals(List.of("Culture", "Getting around", "Events", "Gastronomy"), titles(viewModel.getEntries().getValue()));
     }
 
