@@ -126,11 +126,11 @@ public class WeatherRepository extends ContentRepository<WeatherStationDAO, Weat
         final Integer nowSixAMIcon = nowSixAM != null ? context.getResources().getIdentifier(nowSixAM.getSymb().toLowerCase(), "drawable", context.getPackageName()) : null;
 
         return new WeatherItem(weatherStation.getLocalizedName(context),
-                weatherForecast.getLocalizedDateDesc(context), iconId, weatherForecast.getLocalizedTemperature(context, false),
-                nowMidday.getLocalizedType(context), nowMiddayIcon, nowMidday.getLocalizedTemperature(context, true),
-                nowSixPM.getLocalizedType(context), nowSixPMIcon, nowSixPM.getLocalizedTemperature(context, true),
-                nowMidnight.getLocalizedType(context), nowMidnightIcon, nowMidnight.getLocalizedTemperature(context, true),
-                nowSixAM.getLocalizedType(context), nowSixAMIcon, nowSixAM.getLocalizedTemperature(context, true));
+                weatherForecast != null ? weatherForecast.getLocalizedDateDesc(context) : null, iconId, weatherForecast != null ? weatherForecast.getLocalizedTemperature(context, false) : null,
+                nowMidday != null ? nowMidday.getLocalizedType(context) : null, nowMiddayIcon, nowMidday != null ? nowMidday.getLocalizedTemperature(context, true) : null,
+                nowSixPM != null ? nowSixPM.getLocalizedType(context) : null, nowSixPMIcon, nowSixPM != null ? nowSixPM.getLocalizedTemperature(context, true) : null,
+                nowMidnight != null ? nowMidnight.getLocalizedType(context) : null, nowMidnightIcon, nowMidnight != null ? nowMidnight.getLocalizedTemperature(context, true) : null,
+                nowSixAM != null ? nowSixAM.getLocalizedType(context) : null, nowSixAMIcon, nowSixAM != null ? nowSixAM.getLocalizedTemperature(context, true) : null);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.ixberia.guestcard.ui;
 import static com.ixberia.guestcard.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import com.ixberia.guestcard.ui.activity.WeatherForecastsActivity;
 import com.ixberia.guestcard.ui.activity.WeatherStationActivity;
 import com.ixberia.guestcard.ui.adapter.ArrayAdapter;
 import com.ixberia.guestcard.ui.adapter.items.DetailRow;
+import com.ixberia.guestcard.ui.adapter.items.WeatherItem;
 import com.ixberia.guestcard.ui.fragment.WeatherBannerFragment;
 import com.ixberia.guestcard.ui.fragment.WeatherFragment;
 import com.ixberia.guestcard.util.DateTimeUtil;
@@ -160,6 +162,11 @@ public class MoreAndWeatherTest {
         }
         assertEquals(3, temperatures.size());
         assertTrue(temperatures.toString(), temperatures.containsAll(List.of("22 °C", "11 °C", "11° - 22 °C")));
+
+        // Today's midnight and six AM are missing: the station's weather item is built without them.
+        final WeatherItem item = TestSupport.inBackground(() -> new WeatherRepository(app).getWeather(app, "Igls").second);
+        assertNotNull(item.getTitleDescMidday());
+        assertNull(item.getTitleDescMidnight());
     }
 
     private static void insert(final GuestcardDatabase db, final long stationId, final String date,
