@@ -123,7 +123,7 @@ public enum Country {
     GT("+502", null),
     GU("+1", null),
     GW("+245", null),
-    GY("+595", null),
+    GY("+592", null),
     HK("+852", null),
     /**
      * HM and UM carry an empty prefix rather than null, so getPhonePrefix never returns null here
