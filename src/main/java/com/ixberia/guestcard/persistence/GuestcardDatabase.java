@@ -30,7 +30,7 @@ public abstract class GuestcardDatabase extends RoomDatabase {
     /**
      * Singleton references to database instance
      */
-    private static GuestcardDatabase INSTANCE;
+    private static volatile GuestcardDatabase INSTANCE;
 
 
     /**
