@@ -476,6 +476,14 @@ public final class CardHolderDAO_Impl extends CardHolderDAO {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      __closeStatement(_stmt);
+    }
+  }
+
+  private static void __closeStatement(final SupportSQLiteStatement stmt) {
+    try {
+      stmt.close();
+    } catch (Exception ignored) {
     }
   }
 
@@ -496,6 +504,7 @@ public final class CardHolderDAO_Impl extends CardHolderDAO {
       return _result;
     } finally {
       __db.endTransaction();
+      __closeStatement(_stmt);
     }
   }
 
