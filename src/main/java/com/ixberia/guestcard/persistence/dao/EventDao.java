@@ -7,6 +7,7 @@ import androidx.room.Delete;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
+import androidx.room.Transaction;
 import androidx.room.Update;
 
 import com.ixberia.guestcard.model.event.Event;
@@ -68,6 +69,7 @@ public abstract class EventDao implements BaseDAO<Event> {
      * An empty or null list changes nothing, unlike the other DAOs' variants. Otherwise events and
      * their dates are upserted, and events missing from the list are deleted.
      */
+    @Transaction
     public void upsertAndDeleteOthers(final List<Pair<Event, List<EventDate>>> resultList) {
         if(CollectionUtil.isNotEmpty(resultList)) {
             List<Long> presentEventIDs = new ArrayList<>(resultList.size());
