@@ -2,6 +2,8 @@ package com.ixberia.guestcard.persistence.dao;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Transaction;
 
@@ -40,6 +42,7 @@ public abstract class GastronomicPoiDAO implements BaseDAO<GastronomicPoi> {
     /**
      * Both the POI and the category of each join must already be stored.
      */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void upsertCategoryJoins(final List<GastronomicPoi.CategoryJoin> joins);
 
     @Query("DELETE FROM GastronomicPoi")
