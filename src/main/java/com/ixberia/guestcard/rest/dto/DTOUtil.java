@@ -171,6 +171,9 @@ public final class DTOUtil {
     }
 
     public static Pair<NewsEntry, Collection<ResourceWrapper>> unwrap(final DIONewsEntry dioNewsEntry) {
+        if (dioNewsEntry == null) {
+            return null;
+        }
         // The category must be present, because its id is read without a null check.
         final NewsEntry entry = convert(dioNewsEntry, dioEntry -> new NewsEntry(dioEntry.getId(), dioEntry.getTitle(), dioEntry.getSubTitle(), dioEntry.getText(), dioEntry.getShowFrom(), dioEntry.getShowTo(), dioEntry.getLastModified(), unwrap(dioEntry.getBanner()), unwrap(dioEntry.getContactInfo()), dioEntry.getCategory().getId()));
         final List<ResourceWrapper> list = unwrapResourceWrappers(dioNewsEntry.getResources());
@@ -205,6 +208,9 @@ public final class DTOUtil {
      * benefit, and the list may be null.
      */
     public static Pair<Benefit, Collection<ResourceWrapper>> unwrap(final DIOBenefit dioBenefit) {
+        if (dioBenefit == null) {
+            return null;
+        }
         final Benefit benefit = convert(dioBenefit, source -> new Benefit(source.getId(), source.getShowFrom(), source.getShowTo(), source.getValidFrom(), source.getValidTo(), source.getTitle(), source.getDescription(), unwrap(source.getBanner()), unwrap(source.getContactInfo()), source.getPartnerName(), source.getPartnerDescription(), unwrap(source.getAddress()), source.getPriceNormal(), source.getPriceReduced(), source.getReductionType(), source.getReductionPercentage(), source.getMinNights(), source.getMaxUsagesPerCard(), unwrap(source.getPersonGroup()), source.getPriority(), source.getLastEdit(), source.getTripType(), source.getContingent(), source.getMaxUsagesPerCardPerDay()));
         final List<ResourceWrapper> list = unwrapResourceWrappers(dioBenefit.getResources());
         if (CollectionUtil.isNotEmpty(list)) {
