@@ -82,7 +82,7 @@ public class DIOBenefit {
     }
 
     public long getShowTo() {
-        return showTo;
+        return showTo != null ? showTo : 0L;
     }
 
     public void setShowTo(final long showTo) {
