@@ -386,12 +386,12 @@ public class BenefitDetailsActivity extends CalligraphyActivity implements OnIte
                 viewModel.getWeather(this, benefit.getAddress().getCity());
             }
 
-            if (adapter == null) {
-                adapter = new DetailTextAdapter(list, this);
-            }
+            adapter = new DetailTextAdapter(list, this);
 
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
-            recyclerView.addItemDecoration(new SpacingItemDecorator(0, 0, 0, getResources().getDimensionPixelSize(R.dimen.item_spacing)));
+            if (recyclerView.getItemDecorationCount() == 0) {
+                recyclerView.addItemDecoration(new SpacingItemDecorator(0, 0, 0, getResources().getDimensionPixelSize(R.dimen.item_spacing)));
+            }
             recyclerView.setAdapter(adapter);
         });
     }
