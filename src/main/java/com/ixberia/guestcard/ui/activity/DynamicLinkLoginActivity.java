@@ -102,6 +102,11 @@ public class DynamicLinkLoginActivity extends CalligraphyActivity implements Ale
             }
         });
 
+        // a recreated screen keeps the login already started and any dialog already shown
+        if (savedInstanceState != null) {
+            return;
+        }
+
         // Any exception while checking for an account or starting the login shows the invalid-link
         // dialog, whose retry calls login again.
         try {
