@@ -273,12 +273,12 @@ public class EventDetailsActivity extends CalligraphyActivity implements OnItemC
             }
 
 
-            if (adapter == null) {
-                adapter = new DetailTextAdapter(items, this);
-            }
+            adapter = new DetailTextAdapter(items, this);
 
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
-            recyclerView.addItemDecoration(new SpacingItemDecorator(0, 0, 0, getResources().getDimensionPixelSize(R.dimen.item_spacing)));
+            if (recyclerView.getItemDecorationCount() == 0) {
+                recyclerView.addItemDecoration(new SpacingItemDecorator(0, 0, 0, getResources().getDimensionPixelSize(R.dimen.item_spacing)));
+            }
             recyclerView.setAdapter(adapter);
         });
     }
