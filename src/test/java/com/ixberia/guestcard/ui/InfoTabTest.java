@@ -6,6 +6,7 @@ import static com.ixberia.guestcard.ui.InfoScreensTest.click;
 import static com.ixberia.guestcard.ui.InfoScreensTest.texts;
 import static com.ixberia.guestcard.TestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
@@ -88,6 +89,12 @@ public class InfoTabTest {
         await(() -> texts(pois).equals(List.of("Café Rosengarten", "Cakes and breakfast")));
         // Both stacked above the Info root, which stays under them.
         assertEquals(2, main.getSupportFragmentManager().getBackStackEntryCount());
+
+        // Another tab starts afresh: back then leaves instead of unwinding the Info tab's screens.
+        main.selectItem(R.id.navigation_more);
+        TestSupport.settle();
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
     }
 
     private static Fragment top(final MainActivity main) {

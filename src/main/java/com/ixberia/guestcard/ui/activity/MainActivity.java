@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -91,8 +92,8 @@ public class MainActivity extends CalligraphyActivity implements AlertDialogFrag
     /**
      * While the listener runs, getSelectedItemId() still holds the previous tab, which is how a
      * tap on the current tab is told apart from a switch. A repeated tap pops one stacked content
-     * fragment, scrolls the tagged root to the top and expands the app bar. A new tab gets a fresh
-     * root.
+     * fragment, scrolls the tagged root to the top and expands the app bar. A new tab drops the
+     * stacked content fragments and gets a fresh root.
      */
     private void changeFragmentOrScrollUp(final MenuItem item, final Supplier<ScrollingFragment> fragmentSupplier) {
         if (bottomNavigation.getSelectedItemId() == item.getItemId()) {
@@ -103,6 +104,7 @@ public class MainActivity extends CalligraphyActivity implements AlertDialogFrag
             }
             appBarLayout.setExpanded(true, true);
         } else {
+            getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             setRootFragment(fragmentSupplier.get());
         }
     }
