@@ -148,12 +148,12 @@ public class NewsDetailActivity extends CalligraphyActivity implements OnItemCli
                     }
                 }
             }
-            // The adapter is built from the first list only and is reused on later emissions.
-            if (adapter == null) {
-                adapter = new DetailTextAdapter(details, this);
-            }
+            // The adapter is rebuilt from the current list on every emission.
+            adapter = new DetailTextAdapter(details, this);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
-            recyclerView.addItemDecoration(new SpacingItemDecorator(0, 0, 0, getResources().getDimensionPixelSize(R.dimen.item_spacing)));
+            if (recyclerView.getItemDecorationCount() == 0) {
+                recyclerView.addItemDecoration(new SpacingItemDecorator(0, 0, 0, getResources().getDimensionPixelSize(R.dimen.item_spacing)));
+            }
             recyclerView.setAdapter(adapter);
         });
 
