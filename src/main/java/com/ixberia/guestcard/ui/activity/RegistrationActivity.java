@@ -4,12 +4,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.TextAppearanceSpan;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,6 +62,8 @@ public class RegistrationActivity extends BaseRegistrationActivity {
     private static final String EXTRA_USE_PHONE = "EXTRA_USE_PHONE";
 
     private static final String KEY_EDIT_MODE = "KEY_EDIT_MODE";
+
+    private static final String KEY_FORM_STATE = "KEY_FORM_STATE";
 
     private static final int DIALOG_CODE_LOGOUT = 2;
 
@@ -176,6 +180,11 @@ public class RegistrationActivity extends BaseRegistrationActivity {
 
     // the mode in which the form was last sent; picks the success toast
     private boolean sentAsUpdate;
+
+    /**
+     * Form input saved while editing, put back once the card holder has been filled in again.
+     */
+    private SparseArray<Parcelable> pendingFormState;
 
     @OnClick(R.id.privacyDesc)
     protected void onPrivacyClicked() {
@@ -388,6 +397,8 @@ public class RegistrationActivity extends BaseRegistrationActivity {
         // start. onSaveInstanceState writes it under the same key.
         final Bundle bundle = BundleHelper.getSavedStateOrExtrasFromIntent(this, savedInstanceState);
         usePhone = bundle.getBoolean(EXTRA_USE_PHONE, false);
+        editMode = bundle.getBoolean(KEY_EDIT_MODE, false);
+        pendingFormState = bundle.getSparseParcelableArray(KEY_FORM_STATE);
 
         final String privacyPolicy = getString(R.string.privacy_policy);
         final String privacyPolicyText = getString(R.string.read_and_accept_format, privacyPolicy);
@@ -417,6 +428,10 @@ public class RegistrationActivity extends BaseRegistrationActivity {
         viewModel.getCurrentCardHolder().observe(this, cardHolder -> {
             this.cardHolder = cardHolder;
             fillFromCardHolder();
+            if (cardHolder != null && pendingFormState != null) {
+                formContainer.restoreHierarchyState(pendingFormState);
+                pendingFormState = null;
+            }
         });
         viewModel.getLoading().observe(this, loading -> {
             overlay.setVisibility(loading ? View.VISIBLE : View.GONE);
@@ -563,6 +578,11 @@ public class RegistrationActivity extends BaseRegistrationActivity {
     @Override
     protected void onSaveInstanceState(final Bundle outState) {
         outState.putBoolean(KEY_EDIT_MODE, editMode);
+        if (editMode) {
+            final SparseArray<Parcelable> formState = new SparseArray<>();
+            formContainer.saveHierarchyState(formState);
+            outState.putSparseParcelableArray(KEY_FORM_STATE, formState);
+        }
         outState.putBoolean(EXTRA_USE_PHONE, usePhone);
         super.onSaveInstanceState(outState);
     }
