@@ -113,10 +113,15 @@ public class DynamicLinkLoginTest {
     }
 
     @Test
-    public void linkWithoutTokenShowsItsErrorAndTheAppGoesOn() throws Exception {
+    public void linkWithoutTokenOrWithABrokenIdShowsItsErrorAndTheAppGoesOn() throws Exception {
         final Intent main = openLink(server.baseUrl().replace("api/", "link?id=YQ%253D%253D"));
         assertEquals(app.getString(R.string.invalid_dynamic_link_error), ShadowToast.getTextOfLatestToast());
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+
+        ShadowToast.reset();
+        final Intent afterBrokenId = openLink(server.baseUrl().replace("api/", "link?id=%25zz&autoLoginToken=token"));
+        assertEquals(app.getString(R.string.invalid_dynamic_link_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(MainActivity.class.getName(), afterBrokenId.getComponent().getClassName());
     }
 
     @Test

@@ -126,9 +126,14 @@ public class SplashActivity extends CalligraphyActivity implements AlertDialogFr
                                     // UTF-8 is a charset every Java runtime must support, so this
                                     // branch only logs and leaves without starting the login.
                                     return;
+                                } catch (IllegalArgumentException e) {
+                                    Logger.e(this, e);
+                                    Toast.makeText(SplashActivity.this, R.string.invalid_dynamic_link_error, Toast.LENGTH_SHORT).show();
+                                    return;
                                 }
 
                                 isFirebaseDynamicLinkHandling = true;
+                                handler.removeCallbacksAndMessages(null);
                                 DynamicLinkLoginActivity.startActivity(SplashActivity.this, id, token);
                             }
                         }
