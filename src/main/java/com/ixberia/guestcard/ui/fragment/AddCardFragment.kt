@@ -34,7 +34,7 @@ class AddCardFragment : Fragment(R.layout.fragment_add_card), AlertDialogFragmen
 		val binding = FragmentAddCardBinding.bind(view)
 		fragmentBinding = binding
 
-		viewModel.scanResult.observe(this, {
+		viewModel.scanResult.observe(viewLifecycleOwner, {
 			it?.let {
 				binding.cardNumber.setText(it.cardId.toString())
 				binding.year.text = DateTimeUtil.getYear(it.validFrom).toString()
@@ -48,9 +48,9 @@ class AddCardFragment : Fragment(R.layout.fragment_add_card), AlertDialogFragmen
 			}
 		})
 
-		viewModel.loading.observe(this, {
-			// The observers are tied to the fragment, which outlives its view, so this reads the
-			// nullable field instead of the captured binding.
+		viewModel.loading.observe(viewLifecycleOwner, {
+			// The observers are tied to the view's lifecycle; this reads the nullable field
+			// instead of the captured binding.
 			fragmentBinding?.overlay?.overlayContainer?.visibility = when (it) {
 				true -> {
 					// The keyboard is hidden before the overlay covers the form.
@@ -61,7 +61,7 @@ class AddCardFragment : Fragment(R.layout.fragment_add_card), AlertDialogFragmen
 			}
 		})
 		// Result codes: 0 = added, -109 = no internet, -111 = card not active or already assigned
-		viewModel.loadingResult.observe(this, {
+		viewModel.loadingResult.observe(viewLifecycleOwner, {
 			when (it) {
 				0 -> {
 					Toast.makeText(requireContext(), R.string.card_added, Toast.LENGTH_SHORT).show()
