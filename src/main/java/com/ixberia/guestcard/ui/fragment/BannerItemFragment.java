@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.ixberia.guestcard.R;
 import com.ixberia.guestcard.ui.adapter.items.BannerItem;
@@ -101,14 +102,22 @@ public class BannerItemFragment extends Fragment implements Callback {
 
     @Override
     public void onSuccess() {
-        // The change is posted to the UI thread. requireActivity throws if the fragment is
+        // The change is posted to the UI thread. Nothing is done if the fragment is
         // detached by the time the callback fires.
-        requireActivity().runOnUiThread(() -> loadingIndicator.setVisibility(View.GONE));
+        FragmentActivity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(() -> loadingIndicator.setVisibility(View.GONE));
     }
 
     @Override
     public void onError(final Exception e) {
-        requireActivity().runOnUiThread(() -> {
+        FragmentActivity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(() -> {
             // On error, only a fallback drawable replaces the image. Otherwise the image is left
             // as the loader set it.
             if (bannerItem.getErrorFallBackRes() != null) {
