@@ -80,7 +80,7 @@ public class BenefitFavoritesFragment extends AbstractBenefitsMainTypeFragment i
             }
         });
 
-        getViewModel().getLocation().observe(this, location -> {
+        getViewModel().getLocation().observe(getViewLifecycleOwner(), location -> {
             // Rows show distances from getDistanceTo, so a location change rebinds every row
             // without changing the items.
             adapter.notifyItemRangeChanged(0, adapter.getItemCount());
