@@ -33,6 +33,11 @@ import com.ixberia.guestcard.R;
 import com.ixberia.guestcard.TestSupport;
 import com.ixberia.guestcard.business.BenefitRepository;
 import com.ixberia.guestcard.business.WeatherRepository;
+import com.ixberia.guestcard.model.benefit.Benefit;
+import com.ixberia.guestcard.model.enums.Country;
+import com.ixberia.guestcard.model.misc.Address;
+import com.ixberia.guestcard.persistence.GuestcardDatabase;
+import com.ixberia.guestcard.persistence.dao.BenefitDAO;
 import com.ixberia.guestcard.ui.activity.AboutLocationActivity;
 import com.ixberia.guestcard.ui.activity.BenefitDetailsActivity;
 import com.ixberia.guestcard.ui.activity.WeatherForecastsActivity;
@@ -99,6 +104,27 @@ public class BenefitScreensTest {
 
         list = listOf(openTab(), 0);
         assertEquals(collapsed, rows(list));
+    }
+
+    @Test
+    public void aBenefitWithoutAPlaceGetsItsOwnSectionOfAPartnerAtTwoPlaces() throws Exception {
+        // the bike rental's benefit moves to the cable car, which has two places, and loses its own place
+        TestSupport.inBackground(() -> {
+            final BenefitDAO dao = GuestcardDatabase.getDatabase(app).benefitDAO();
+            for (final Benefit benefit : dao._getAll()) {
+                if (benefit.getId() == 106L) {
+                    benefit.setPartnerName("Sonnalm Cable Car");
+                    benefit.setAddress(new Address("Rennweg 20", null, "6020", "Innsbruck", Country.AT, null, null, null));
+                    dao.update(benefit);
+                }
+            }
+            return null;
+        });
+        final RecyclerView list = listOf(openTab(), 0);
+        await(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(Arrays.asList("Inn Valley Museum", MUSEUM, "Mühlau Outdoor Pool", "Two for one day ticket",
+                "Sonnalm Cable Car", "E-bike day rental 20% off", "Sonnalm Cable Car", "Free return trip to Sonnalm",
+                "Sonnalm Cable Car", "Toboggan hire 30% off"), rows(list));
     }
 
     @Test

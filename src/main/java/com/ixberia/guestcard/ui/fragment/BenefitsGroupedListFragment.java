@@ -27,6 +27,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -113,7 +114,7 @@ public class BenefitsGroupedListFragment extends AbstractBenefitsMainTypeFragmen
             }
         });
 
-        getViewModel().getLocation().observe(this, location -> {
+        getViewModel().getLocation().observe(getViewLifecycleOwner(), location -> {
             adapter.notifyItemRangeChanged(0, adapter.getItemCount());
         });
 
@@ -180,7 +181,7 @@ public class BenefitsGroupedListFragment extends AbstractBenefitsMainTypeFragmen
                     LatLng latLng = selectedEntries.get(0).getAddress().getLatLng();
                     List<Benefit> tmp = new ArrayList<>();
                     for (Benefit entry : selectedEntries) {
-                        if (!entry.getAddress().getLatLng().equals(latLng)) {
+                        if (!Objects.equals(entry.getAddress().getLatLng(), latLng)) {
                             sections.add(new CollapsableSection(getViewModel().isCollapsed(title), title, tmp, this, this, getViewModel()::getDistanceTo));
                             latLng = entry.getAddress().getLatLng();
                             tmp = new ArrayList<>();
