@@ -97,12 +97,15 @@ public class BenefitsMapFragment
     getViewModel().getLocation().observe(getViewLifecycleOwner(),
                                          location -> benefitsAdapter.notifyItemRangeChanged(0, benefitsAdapter.getItemCount()));
 
-    final SupportMapFragment mapFragment = SupportMapFragment.newInstance();
+    SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
     // The map lives in a child fragment placed in the R.id.map container. googleMap stays null
     // until onMapReady is called.
-    getChildFragmentManager().beginTransaction()
-                             .add(R.id.map, mapFragment)
-                             .commit();
+    if (mapFragment == null) {
+      mapFragment = SupportMapFragment.newInstance();
+      getChildFragmentManager().beginTransaction()
+                               .add(R.id.map, mapFragment)
+                               .commit();
+    }
 
     Objects.requireNonNull(mapFragment)
            .getMapAsync(this);
@@ -130,7 +133,7 @@ public class BenefitsMapFragment
     // Each list replaces the markers of the one before. Markers are built only for a non-empty
     // list; a null or empty list leaves the camera as it is.
     getViewModel().getEntries()
-                  .observe(this,
+                  .observe(getViewLifecycleOwner(),
                            benefitEntries -> {
                              this.googleMap.clear();
                              if (CollectionUtil.isNotEmpty(benefitEntries)) {
