@@ -151,6 +151,8 @@ public abstract class ContentFragment<T, B, V extends ContentEntriesViewModel<T,
                                         TAG_FRAGMENT_BANNER)
                                 .commit();
                     }
+                } else {
+                    removeBannerFragment();
                 }
             } else { // If there are no entries, clear the list and retry loading once.
                 adapter.clear(true);
@@ -163,19 +165,23 @@ public abstract class ContentFragment<T, B, V extends ContentEntriesViewModel<T,
                 }
 
                 // Remove all banners if any.
-                Fragment bannerFragment =
-                        getChildFragmentManager().findFragmentByTag(TAG_FRAGMENT_BANNER);
-                // Only remove a banner fragment if one was added before.
-                if (bannerFragment != null) {
-                    getChildFragmentManager()
-                            .beginTransaction()
-                            .remove(bannerFragment)
-                            .commit();
-                }
+                removeBannerFragment();
                 noEntries.setVisibility(View.VISIBLE);
             }
         });
         return view;
+    }
+
+    private void removeBannerFragment() {
+        Fragment bannerFragment =
+                getChildFragmentManager().findFragmentByTag(TAG_FRAGMENT_BANNER);
+        // Only remove a banner fragment if one was added before.
+        if (bannerFragment != null) {
+            getChildFragmentManager()
+                    .beginTransaction()
+                    .remove(bannerFragment)
+                    .commit();
+        }
     }
 
     /**
