@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import com.google.android.gms.maps.SupportMapFragment;
 
 /**
- * Map fragment that reports touches to a listener through a transparent view laid over the map.
+ * Map fragment that reports touches to a listener through a transparent view wrapped around the map.
  */
 public class CustomMapFragment extends SupportMapFragment {
 
@@ -25,12 +25,12 @@ public class CustomMapFragment extends SupportMapFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstance) {
         View layout = super.onCreateView(layoutInflater, viewGroup, savedInstance);
-        // The wrapper fills the map and still passes every event on, so map gestures keep working.
+        // The wrapper holds the map and still passes every event on, so map gestures keep working.
         TouchableWrapper frameLayout = new TouchableWrapper(getContext());
         frameLayout.setBackgroundColor(getResources().getColor(android.R.color.transparent));
-        ((ViewGroup) layout).addView(frameLayout,
+        frameLayout.addView(layout,
                 new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        return layout;
+        return frameLayout;
     }
 
     public void setListener(OnTouchListener listener) {
