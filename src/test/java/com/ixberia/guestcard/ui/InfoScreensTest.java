@@ -151,6 +151,13 @@ public class InfoScreensTest {
         root.findViewById(R.id.previous).performClick();
         await(() -> eventTitles(list).equals(thisMonth));
 
+        // A day without events lists none and keeps the month's markers.
+        final LocalDate free = today.plusDays(1).getMonthOfYear() == today.getMonthOfYear() ? today.plusDays(1) : today.minusDays(2);
+        fragment.onDayClick(free.toDate());
+        await(() -> list.getVisibility() == View.GONE);
+        TestSupport.settle();
+        assertEquals(thisMonth.size(), calendar.getEventsForMonth(today.toDate()).size());
+
         fragment.onDayClick(today.toDate());
         await(() -> eventTitles(list).equals(List.of("Open-air concert")));
         assertTrue(texts(list).containsAll(List.of(String.valueOf(today.getDayOfMonth()), "from 19:00 to 21:00", "Court garden pavilion")));

@@ -319,8 +319,8 @@ public class EventListFragment extends ScrollingFragment implements
                     processTask.execute();
                 }
             } else {
-                if (isSingleDaySelection) {
-                    // An empty single-day result removes all calendar markers.
+                if (!isSingleDaySelection) {
+                    // An empty month result removes all calendar markers.
                     calendarView.removeAllEvents();
                 }
                 noEntries.setVisibility(View.VISIBLE);
