@@ -84,7 +84,7 @@ public class GastroCategoriesFragment extends ScrollingFragment implements OnIte
         recyclerView.setAdapter(adapter);
 
         // listeners
-        viewModel.getLoading().observe(this, isLoading -> {
+        viewModel.getLoading().observe(getViewLifecycleOwner(), isLoading -> {
             if (isLoading) {
                 SystemHelper.hideKeyboard(overlay);
             }
@@ -93,14 +93,14 @@ public class GastroCategoriesFragment extends ScrollingFragment implements OnIte
             noEntries.setVisibility(View.GONE);
             overlay.setVisibility(isLoading ? View.VISIBLE : View.GONE);
         });
-        viewModel.getLoadingResult().observe(this, loadingResult -> {
+        viewModel.getLoadingResult().observe(getViewLifecycleOwner(), loadingResult -> {
             if (loadingResult != null) {
                 // Results are cleared without being shown to the user.
                 viewModel.clearLoadingResult();
             }
         });
 
-        viewModel.getEntries().observe(this, categories -> {
+        viewModel.getEntries().observe(getViewLifecycleOwner(), categories -> {
             if (CollectionUtil.isNotEmpty(categories)) {
                 adapter.clear(false);
                 adapter.add(categories);
