@@ -122,7 +122,7 @@ public class GastroPoisMapFragment extends DialogFragment implements OnMapReadyC
         this.googleMap.setOnMapClickListener(this);
         this.googleMap.setOnMarkerClickListener(this);
         // Entries are observed only once the map is ready, because markers need googleMap.
-        viewModel.getEntries().observe(this, benefitList -> {
+        viewModel.getEntries().observe(getViewLifecycleOwner(), benefitList -> {
             // Each list replaces the markers of the one before.
             this.googleMap.clear();
             if (CollectionUtil.isNotEmpty(benefitList)) {
