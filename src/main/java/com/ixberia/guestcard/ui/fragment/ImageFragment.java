@@ -38,8 +38,15 @@ public class ImageFragment extends ButterknifeFragment {
 
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
-        // Saves the current resource so the next onCreateView reads it from saved state.
-        writeToBundle(resource, outState);
+        // Saves the current resource (or the one from the arguments if no view was created yet)
+        // so the next onCreateView reads it from saved state.
+        EmbeddedResource toSave = resource;
+        if (toSave == null && getArguments() != null) {
+            toSave = getArguments().getParcelable(KEY_RESOURCE);
+        }
+        if (toSave != null) {
+            writeToBundle(toSave, outState);
+        }
         super.onSaveInstanceState(outState);
     }
 
