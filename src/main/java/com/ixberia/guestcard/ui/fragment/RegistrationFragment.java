@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,6 +62,13 @@ import java.util.Locale;
 public class RegistrationFragment extends BaseRegistrationFragment {
 
     private static final String KEY_EDIT_MODE = "KEY_EDIT_MODE";
+
+    private static final String KEY_FORM_STATE = "KEY_FORM_STATE";
+
+    /**
+     * Form input saved while editing, put back once the card holder has been filled in again.
+     */
+    private SparseArray<Parcelable> pendingFormState;
 
     /**
      * Dialog codes tell buttonClicked which dialog a button press came from.
@@ -364,6 +373,11 @@ public class RegistrationFragment extends BaseRegistrationFragment {
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         final View view = super.onCreateView(inflater, container, savedInstanceState);
 
+        if (savedInstanceState != null) {
+            editMode = savedInstanceState.getBoolean(KEY_EDIT_MODE);
+            pendingFormState = savedInstanceState.getSparseParcelableArray(KEY_FORM_STATE);
+        }
+
         String privacyText = getString(R.string.privacy_policy);
         String terms = getString(R.string.read_and_accept_format, privacyText);
         // The formatted sentence must contain the policy text; otherwise indexOf returns -1 and
@@ -397,6 +411,10 @@ public class RegistrationFragment extends BaseRegistrationFragment {
         viewModel.getCurrentCardHolder().observe(this, cardHolder -> {
             RegistrationFragment.this.cardHolder = cardHolder;
             fillFromCardHolder();
+            if (cardHolder != null && pendingFormState != null) {
+                formContainer.restoreHierarchyState(pendingFormState);
+                pendingFormState = null;
+            }
         });
 
         viewModel.getLoading().observe(this, loading -> {
@@ -519,8 +537,13 @@ public class RegistrationFragment extends BaseRegistrationFragment {
     @Override
     public void onSaveInstanceState(final Bundle outState) {
 
-        // Only the edit-mode flag is stored in the saved state.
+        // The edit-mode flag is stored, plus the form input while editing.
         outState.putBoolean(KEY_EDIT_MODE, editMode);
+        if (editMode && getView() != null) {
+            SparseArray<Parcelable> formState = new SparseArray<>();
+            formContainer.saveHierarchyState(formState);
+            outState.putSparseParcelableArray(KEY_FORM_STATE, formState);
+        }
 
         super.onSaveInstanceState(outState);
     }
