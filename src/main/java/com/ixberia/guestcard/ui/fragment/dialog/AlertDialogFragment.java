@@ -185,11 +185,11 @@ public class AlertDialogFragment extends DialogFragment {
     }
 
     /**
-     * When a parent fragment exists it is used as the listener, even if the activity also
-     * implements Listener.
+     * When a parent fragment implements Listener it is used as the listener, even if the activity
+     * also implements Listener.
      */
     protected Listener getListener() {
-        if (getParentFragment() != null) {
+        if (getParentFragment() instanceof Listener) {
             return (Listener) getParentFragment();
         }
 
