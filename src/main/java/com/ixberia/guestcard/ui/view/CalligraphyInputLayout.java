@@ -42,7 +42,7 @@ public class CalligraphyInputLayout extends TextInputLayout {
         }
 
         // A required field gets '*' appended to its hint once, at construction.
-        if (required) {
+        if (required && getHint() != null) {
             setHint(getHint().toString() + '*');
         }
 
