@@ -43,13 +43,14 @@ public class LoginViewModel extends LoadingViewModel {
 
 
     public void login(final Activity context, final String email, final String password) {
-        // The FCM token is fetched first and sent with the credentials. If fetching fails, only a
-        // warning is logged, and no login attempt or result code follows.
+        // The FCM token is fetched first and sent with the credentials. If fetching fails, a
+        // warning is logged and the generic failure code is posted.
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener<String>() {
             @Override
             public void onComplete(@NonNull Task<String> task) {
                 if (!task.isSuccessful()) {
                     Logger.w(this, "getInstanceId failed", task.getException());
+                    setLoadingResult(-100);
                     return;
                 }
 
