@@ -44,6 +44,10 @@ public class ResourceUtil {
             OkHttpClient client = Config.OK_HTTP_CLIENT;
             // execute() is a synchronous network call, so callers must run it off the main thread.
             Response response = client.newCall(request).execute();
+            if (!response.isSuccessful()) {
+                response.close();
+                throw new IOException("Unexpected response code " + response.code() + " for " + url);
+            }
             InputStream is = response.body().byteStream();
             FileUtil.writeToFile(file, is);
         }
@@ -72,6 +76,10 @@ public class ResourceUtil {
             Request request = new Request.Builder().url(resource.getUrl()).build();
             OkHttpClient client = Config.OK_HTTP_CLIENT;
             Response response = client.newCall(request).execute();
+            if (!response.isSuccessful()) {
+                response.close();
+                throw new IOException("Unexpected response code " + response.code() + " for " + resource.getUrl());
+            }
             InputStream is = response.body().byteStream();
             FileUtil.writeToFile(file, is);
         }
