@@ -220,11 +220,11 @@ public class GastronomicPoiDetailsActivity extends CalligraphyActivity implement
                         });
                     }
                 }
-                if (adapter == null) {
-                    adapter = new DetailTextAdapter(rows, this);
-                }
+                adapter = new DetailTextAdapter(rows, this);
                 recyclerView.setLayoutManager(new LinearLayoutManager(this));
-                recyclerView.addItemDecoration(new SpacingItemDecorator(0, 0, 0, getResources().getDimensionPixelSize(R.dimen.item_spacing)));
+                if (recyclerView.getItemDecorationCount() == 0) {
+                    recyclerView.addItemDecoration(new SpacingItemDecorator(0, 0, 0, getResources().getDimensionPixelSize(R.dimen.item_spacing)));
+                }
                 recyclerView.setAdapter(adapter);
             }
         });
