@@ -37,9 +37,8 @@ public class AutoLoginViewModel extends LoadingViewModel {
     }
 
     /**
-     * Fetches the FCM token first and only then logs in. If the token request fails, only a
-     * warning is logged: no login is attempted, and neither the registration result nor the
-     * loading result is updated.
+     * Fetches the FCM token first and only then logs in. If the token request fails, a warning is
+     * logged and the generic failure code is posted instead of a login.
      */
     public void autoLogin(Activity context, String identifier, String tokenString) {
         //prepare fcm token
@@ -49,6 +48,7 @@ public class AutoLoginViewModel extends LoadingViewModel {
                     public void onComplete(@NonNull Task<String> task) {
                         if (!task.isSuccessful()) {
                             Logger.w(this, "getInstanceId failed", task.getException());
+                            setLoadingResult(-100);
                             return;
                         }
 
