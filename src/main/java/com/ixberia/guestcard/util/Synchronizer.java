@@ -20,6 +20,7 @@ import com.ixberia.guestcard.exception.NoAccountException;
 import com.ixberia.guestcard.exception.NoInternetConnectionException;
 import com.ixberia.guestcard.exception.RestResultException;
 import com.ixberia.guestcard.model.resources.EmbeddedResource;
+import com.ixberia.guestcard.rest.ReturnConstants;
 
 import java.io.File;
 import java.io.IOException;
@@ -80,26 +81,26 @@ public class Synchronizer {
             }
             results[0] = 0;
         } catch (SocketTimeoutException | ConnectException e) {
-            results[0] = -109;
-            results[1] = -109;
-            results[2] = -109;
-            results[3] = -109;
-            results[4] = -109;
-            results[5] = -109;
-            results[6] = -109;
+            results[0] = ReturnConstants.ERROR_LOCAL_NO_CONNECTION;
+            results[1] = ReturnConstants.ERROR_LOCAL_NO_CONNECTION;
+            results[2] = ReturnConstants.ERROR_LOCAL_NO_CONNECTION;
+            results[3] = ReturnConstants.ERROR_LOCAL_NO_CONNECTION;
+            results[4] = ReturnConstants.ERROR_LOCAL_NO_CONNECTION;
+            results[5] = ReturnConstants.ERROR_LOCAL_NO_CONNECTION;
+            results[6] = ReturnConstants.ERROR_LOCAL_NO_CONNECTION;
             return results;
         } catch (RestResultException e) {
             results[0] = e.getErrorCode();
         } catch (NoInternetConnectionException e) {
-            results[0] = -109;
+            results[0] = ReturnConstants.ERROR_LOCAL_NO_CONNECTION;
         } catch (AccountRetrievalException | NoAccountException e) {
-            results[0] = -108;
+            results[0] = ReturnConstants.ERROR_LOCAL_ACCOUNT;
         } catch (IOException e) {
             Logger.e(this, e);
-            results[0] = -101;
+            results[0] = ReturnConstants.ERROR_LOCAL_IO;
         } catch (Exception e) {
             Logger.e(this, e);
-            results[0] = 999;
+            results[0] = ReturnConstants.ERROR_INTERNAL;
         }
 
         // Sync benefits.
@@ -108,23 +109,23 @@ public class Synchronizer {
             benefitRepository.loadRemote(context);
             results[1] = 0;
         } catch (SocketTimeoutException | ConnectException e) {
-            results[1] = -109;
-            results[2] = -109;
-            results[3] = -109;
-            results[4] = -109;
-            results[5] = -109;
-            results[6] = -109;
+            results[1] = ReturnConstants.ERROR_LOCAL_NO_CONNECTION;
+            results[2] = ReturnConstants.ERROR_LOCAL_NO_CONNECTION;
+            results[3] = ReturnConstants.ERROR_LOCAL_NO_CONNECTION;
+            results[4] = ReturnConstants.ERROR_LOCAL_NO_CONNECTION;
+            results[5] = ReturnConstants.ERROR_LOCAL_NO_CONNECTION;
+            results[6] = ReturnConstants.ERROR_LOCAL_NO_CONNECTION;
             return results;
         } catch (RestResultException e) {
             results[1] = e.getErrorCode();
         } catch (NoInternetConnectionException e) {
-            results[1] = -109;
+            results[1] = ReturnConstants.ERROR_LOCAL_NO_CONNECTION;
         } catch (IOException e) {
             Logger.e(this, e);
-            results[1] = -101;
+            results[1] = ReturnConstants.ERROR_LOCAL_IO;
         } catch (Exception e) {
             Logger.e(this, e);
-            results[1] = 999;
+            results[1] = ReturnConstants.ERROR_INTERNAL;
         }
 
         // Sync more info.
@@ -133,22 +134,22 @@ public class Synchronizer {
             moreRepository.loadRemote(context);
             results[2] = 0;
         } catch (SocketTimeoutException | ConnectException e) {
-            results[2] = -109;
-            results[3] = -109;
-            results[4] = -109;
-            results[5] = -109;
-            results[6] = -109;
+            results[2] = ReturnConstants.ERROR_LOCAL_NO_CONNECTION;
+            results[3] = ReturnConstants.ERROR_LOCAL_NO_CONNECTION;
+            results[4] = ReturnConstants.ERROR_LOCAL_NO_CONNECTION;
+            results[5] = ReturnConstants.ERROR_LOCAL_NO_CONNECTION;
+            results[6] = ReturnConstants.ERROR_LOCAL_NO_CONNECTION;
             return results;
         } catch (RestResultException e) {
             results[2] = e.getErrorCode();
         } catch (NoInternetConnectionException e) {
-            results[2] = -109;
+            results[2] = ReturnConstants.ERROR_LOCAL_NO_CONNECTION;
         } catch (IOException e) {
             Logger.e(this, e);
-            results[2] = -101;
+            results[2] = ReturnConstants.ERROR_LOCAL_IO;
         } catch (Exception e) {
             Logger.e(this, e);
-            results[2] = 999;
+            results[2] = ReturnConstants.ERROR_INTERNAL;
         }
 
         // Sync news data.
@@ -157,21 +158,21 @@ public class Synchronizer {
             newsRepository.loadRemote(context);
             results[3] = 0;
         } catch (SocketTimeoutException | ConnectException e) {
-            results[3] = -109;
-            results[4] = -109;
-            results[5] = -109;
-            results[6] = -109;
+            results[3] = ReturnConstants.ERROR_LOCAL_NO_CONNECTION;
+            results[4] = ReturnConstants.ERROR_LOCAL_NO_CONNECTION;
+            results[5] = ReturnConstants.ERROR_LOCAL_NO_CONNECTION;
+            results[6] = ReturnConstants.ERROR_LOCAL_NO_CONNECTION;
             return results;
         } catch (RestResultException e) {
             results[3] = e.getErrorCode();
         } catch (NoInternetConnectionException e) {
-            results[3] = -109;
+            results[3] = ReturnConstants.ERROR_LOCAL_NO_CONNECTION;
         } catch (IOException e) {
             Logger.e(this, e);
-            results[3] = -101;
+            results[3] = ReturnConstants.ERROR_LOCAL_IO;
         } catch (Exception e) {
             Logger.e(this, e);
-            results[3] = 999;
+            results[3] = ReturnConstants.ERROR_INTERNAL;
         }
 
         // Sync weather forecasts.
@@ -180,20 +181,20 @@ public class Synchronizer {
             weatherRepository.loadRemote(context);
             results[4] = 0;
         } catch (SocketTimeoutException | ConnectException e) {
-            results[4] = -109;
-            results[5] = -109;
-            results[6] = -109;
+            results[4] = ReturnConstants.ERROR_LOCAL_NO_CONNECTION;
+            results[5] = ReturnConstants.ERROR_LOCAL_NO_CONNECTION;
+            results[6] = ReturnConstants.ERROR_LOCAL_NO_CONNECTION;
             return results;
         } catch (RestResultException e) {
             results[4] = e.getErrorCode();
         } catch (NoInternetConnectionException e) {
-            results[4] = -109;
+            results[4] = ReturnConstants.ERROR_LOCAL_NO_CONNECTION;
         } catch (IOException e) {
             Logger.e(this, e);
-            results[4] = -101;
+            results[4] = ReturnConstants.ERROR_LOCAL_IO;
         } catch (Exception e) {
             Logger.e(this, e);
-            results[4] = 999;
+            results[4] = ReturnConstants.ERROR_INTERNAL;
         }
 
         // Sync gastronomy.
@@ -202,19 +203,19 @@ public class Synchronizer {
             gastroRepository.loadRemote(context);
             results[5] = 0;
         } catch (SocketTimeoutException | ConnectException e) {
-            results[5] = -109;
-            results[6] = -109;
+            results[5] = ReturnConstants.ERROR_LOCAL_NO_CONNECTION;
+            results[6] = ReturnConstants.ERROR_LOCAL_NO_CONNECTION;
             return results;
         } catch (RestResultException e) {
             results[5] = e.getErrorCode();
         } catch (NoInternetConnectionException e) {
-            results[5] = -109;
+            results[5] = ReturnConstants.ERROR_LOCAL_NO_CONNECTION;
         } catch (IOException e) {
             Logger.e(this, e);
-            results[5] = -101;
+            results[5] = ReturnConstants.ERROR_LOCAL_IO;
         } catch (Exception e) {
             Logger.e(this, e);
-            results[5] = 999;
+            results[5] = ReturnConstants.ERROR_INTERNAL;
         }
 
         // Sync events.
@@ -223,18 +224,18 @@ public class Synchronizer {
             eventRepository.loadRemote(context);
             results[6] = 0;
         } catch (SocketTimeoutException | ConnectException e) {
-            results[6] = -109;
+            results[6] = ReturnConstants.ERROR_LOCAL_NO_CONNECTION;
             return results;
         } catch (RestResultException e) {
             results[6] = e.getErrorCode();
         } catch (NoInternetConnectionException e) {
-            results[6] = -109;
+            results[6] = ReturnConstants.ERROR_LOCAL_NO_CONNECTION;
         } catch (IOException e) {
             Logger.e(this, e);
-            results[6] = -101;
+            results[6] = ReturnConstants.ERROR_LOCAL_IO;
         } catch (Exception e) {
             Logger.e(this, e);
-            results[6] = 999;
+            results[6] = ReturnConstants.ERROR_INTERNAL;
         }
 
         // Sync interests, we don't care if we succeed with this one.

@@ -155,7 +155,7 @@ public abstract class BaseRegistrationActivity extends CalligraphyActivity imple
   {
     super.onActivityResult(requestCode, resultCode, data);
     // Handle return from ImagePicker
-    if (resultCode == RESULT_OK && requestCode == 0)
+    if (resultCode == RESULT_OK && requestCode == IMAGE_REQUEST_CODE)
     {
       ArrayList<String> imageList = data.getStringArrayListExtra(Pix.IMAGE_RESULTS);
       if (CollectionUtil.isNotEmpty(imageList))

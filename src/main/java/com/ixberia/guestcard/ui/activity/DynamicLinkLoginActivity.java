@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ixberia.guestcard.Config;
 import com.ixberia.guestcard.R;
 import com.ixberia.guestcard.business.InterestRepository;
+import com.ixberia.guestcard.rest.ReturnConstants;
 import com.ixberia.guestcard.ui.fragment.dialog.AlertDialogFragment;
 import com.ixberia.guestcard.ui.viewmodel.AutoLoginViewModel;
 import com.ixberia.guestcard.util.AuthUtil;
@@ -62,11 +63,11 @@ public class DynamicLinkLoginActivity extends CalligraphyActivity implements Ale
             }
 
             switch (messageId.intValue()) {
-                case -109:
+                case ReturnConstants.ERROR_LOCAL_NO_CONNECTION:
                     // no internet connection
                     showAlertDialog(DIALOG_CODE_NO_INTERNET, R.string.client_error, R.string.retry, R.string.settings, R.string.cancel);
                     break;
-                case 906:
+                case ReturnConstants.ERROR_INVALID_OR_EXPIRED_TOKEN:
                     // invalid or expired token
                     showAlertDialog(DIALOG_CODE_INVALID_LINK, R.string.invalid_or_expired_token, R.string.retry, null, R.string.cancel);
                     break;
@@ -128,7 +129,7 @@ public class DynamicLinkLoginActivity extends CalligraphyActivity implements Ale
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             // returning from the interests screen
-            case 858: {
+            case InterestsActivity.REQUEST_CODE: {
                 // Any result code from the interests screen leads to the main screen.
                 MainActivity.startActivity(this);
                 finish();

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ixberia.guestcard.R;
+import com.ixberia.guestcard.rest.ReturnConstants;
 import com.ixberia.guestcard.ui.fragment.dialog.AlertDialogFragment;
 import com.ixberia.guestcard.ui.viewmodel.FeedbackViewModel;
 import com.ixberia.guestcard.util.SystemHelper;
@@ -96,7 +97,7 @@ public class FeedbackActivity extends CalligraphyActivity implements AlertDialog
                         ToastUtil.showToast(this, getString(R.string.sent) + ", " + getString(R.string.thanks_for_feedback), Toast.LENGTH_LONG);
                         finish();
                         break;
-                    case -109:
+                    case ReturnConstants.ERROR_LOCAL_NO_CONNECTION:
                         showDialog(0, R.string.client_error, R.string.retry, R.string.settings, R.string.cancel);
                         break;
                     default:

@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.ixberia.guestcard.R;
+import com.ixberia.guestcard.rest.ReturnConstants;
 import com.ixberia.guestcard.ui.fragment.dialog.AlertDialogFragment;
 import com.ixberia.guestcard.ui.viewmodel.ForgotPasswordViewModel;
 import com.ixberia.guestcard.util.SystemHelper;
@@ -66,7 +67,7 @@ public class ForgotPasswordActivity extends CalligraphyActivity implements Alert
                         ToastUtil.showToast(this, getString(R.string.sent_reset_password_info, identifierInputLayout.getEditText().getText().toString()), Toast.LENGTH_LONG);
                         finish();
                         break;
-                    case -109:
+                    case ReturnConstants.ERROR_LOCAL_NO_CONNECTION:
                         // This uses the same result codes and dialog layout as the feedback
                         // screen. NEUTRAL leads to Wi-Fi settings.
                         showDialog(0, R.string.client_error, R.string.retry, R.string.settings, R.string.cancel);

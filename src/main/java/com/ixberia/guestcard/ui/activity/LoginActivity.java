@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ixberia.guestcard.Config;
 import com.ixberia.guestcard.R;
+import com.ixberia.guestcard.rest.ReturnConstants;
 import com.ixberia.guestcard.ui.fragment.dialog.AlertDialogFragment;
 import com.ixberia.guestcard.ui.viewmodel.LoginViewModel;
 import com.ixberia.guestcard.util.SystemHelper;
@@ -103,10 +104,10 @@ public class LoginActivity extends CalligraphyAccountAuthenticatorActivity imple
                 switch (result) {
                     // Wrong credentials show inline on the password field. Every code other than
                     // -110 opens a dialog.
-                    case -110:
+                    case ReturnConstants.ERROR_LOCAL_UNAUTHORIZED:
                         ValidationUtil.setError(passwordInputLayout, R.string.wrong_credentials_error);
                         break;
-                    case -109:
+                    case ReturnConstants.ERROR_LOCAL_NO_CONNECTION:
                         // Only a client error offers the neutral Settings button, which
                         // buttonClicked maps to Wi-Fi settings.
                         showDialog(R.string.client_error, R.string.retry, R.string.settings, R.string.cancel);

@@ -16,6 +16,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.ixberia.guestcard.R
 import com.ixberia.guestcard.databinding.ActivityRegisterWithQrcodeBinding
 import com.ixberia.guestcard.model.scan.ScanResult
+import com.ixberia.guestcard.rest.ReturnConstants
 import com.ixberia.guestcard.ui.fragment.dialog.AlertDialogFragment
 import com.ixberia.guestcard.ui.viewmodel.QRCodeRegistrationViewModel
 import com.ixberia.guestcard.util.DateTimeUtil
@@ -115,23 +116,23 @@ class RegisterWithQRCodeActivity : AppCompatActivity(), AlertDialogFragment.List
         // Result codes reported by the registration request
         viewModel.loadingResult.observe(this) { loadingResult ->
             when {
-                loadingResult == -109 ->
+                loadingResult == ReturnConstants.ERROR_LOCAL_NO_CONNECTION ->
                     Toast.makeText(this, R.string.no_internet_error, Toast.LENGTH_SHORT).show()
-                loadingResult == 904 -> ValidationUtil.setError(
+                loadingResult == ReturnConstants.ERROR_EMAIL_IN_USE -> ValidationUtil.setError(
                     activityBinding.loginIdentifierInputLayout,
                     R.string.email_in_use_error
                 )
-                loadingResult == 902 -> ValidationUtil.setError(
+                loadingResult == ReturnConstants.ERROR_INVALID_EMAIl -> ValidationUtil.setError(
                     activityBinding.loginIdentifierInputLayout,
                     R.string.invalid_email_address
                 )
-                loadingResult == 903 -> ValidationUtil.setError(
+                loadingResult == ReturnConstants.ERROR_INVALID_PASSWORD -> ValidationUtil.setError(
                     activityBinding.passwordInputLayout,
                     R.string.invalid_password
                 )
                 // Not cancelable, so the dialog can only be closed through its button, which
                 // reaches buttonClicked.
-                loadingResult == -111 -> {
+                loadingResult == ReturnConstants.ERROR_CONFLICT -> {
                     AlertDialogFragment.newInstance(
                         R.style.AppTheme_Dialog_Alert, DIALOG_CODE_CONFLICT,
                         R.string.error, R.string.card_not_active_or_already_assigned_to_an_account, R.string.ok

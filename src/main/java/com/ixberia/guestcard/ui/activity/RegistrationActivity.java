@@ -39,6 +39,7 @@ import com.ixberia.guestcard.model.card.CardHolder;
 import com.ixberia.guestcard.model.enums.Country;
 import com.ixberia.guestcard.model.enums.Language;
 import com.ixberia.guestcard.model.enums.Salutation;
+import com.ixberia.guestcard.rest.ReturnConstants;
 import com.ixberia.guestcard.ui.fragment.dialog.AlertDialogFragment;
 import com.ixberia.guestcard.ui.view.CalligraphyInputLayout;
 import com.ixberia.guestcard.ui.viewmodel.RegistrationViewModel;
@@ -452,22 +453,22 @@ public class RegistrationActivity extends BaseRegistrationActivity {
                         ToastUtil.showToast(this, sentAsUpdate ? R.string.profile_update_successful : R.string.registration_successful, Toast.LENGTH_SHORT);
                         finish();
                         break;
-                    case 904:
+                    case ReturnConstants.ERROR_EMAIL_IN_USE:
                         scrollView.smoothScrollTo(0, emailInputLayout.getTop());
                         ValidationUtil.setError(emailInputLayout, R.string.email_in_use_error);
                         break;
-                    case 902:
+                    case ReturnConstants.ERROR_INVALID_EMAIl:
                         scrollView.smoothScrollTo(0, emailInputLayout.getTop());
                         ValidationUtil.setError(emailInputLayout, R.string.invalid_email_address);
                         break;
-                    case 907:
+                    case ReturnConstants.ERROR_PHONE_IN_USE:
                         scrollView.smoothScrollTo(0, phoneInputLayout.getTop());
                         ValidationUtil.setError(phoneInputLayout, R.string.phone_in_use_error);
                         break;
-                    case 905:
+                    case ReturnConstants.ERROR_INVALID_PHONE:
                         ValidationUtil.setError(phoneInputLayout, R.string.invalid_phone_number);
                         break;
-                    case -109:
+                    case ReturnConstants.ERROR_LOCAL_NO_CONNECTION:
                         showDialog(1, R.string.client_error, R.string.retry, R.string.settings, R.string.cancel);
                         break;
                     default:

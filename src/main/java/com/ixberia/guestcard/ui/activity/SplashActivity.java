@@ -21,6 +21,7 @@ import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 import com.ixberia.guestcard.R;
 import com.ixberia.guestcard.model.enums.PushAction;
+import com.ixberia.guestcard.rest.ReturnConstants;
 import com.ixberia.guestcard.ui.fragment.dialog.AlertDialogFragment;
 import com.ixberia.guestcard.ui.viewmodel.SplashViewModel;
 import com.ixberia.guestcard.util.Logger;
@@ -78,7 +79,7 @@ public class SplashActivity extends CalligraphyActivity implements AlertDialogFr
                 case 0:
                     _startMain();
                     break;
-                case -109:
+                case ReturnConstants.ERROR_LOCAL_NO_CONNECTION:
                     // without a connection, continue only if data has been synced before
                     if (viewModel.hasBeenSyncedBefore()) {
                         _startMain();

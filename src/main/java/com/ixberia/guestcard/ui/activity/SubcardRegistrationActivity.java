@@ -22,6 +22,7 @@ import butterknife.OnClick;
 import com.ixberia.guestcard.R;
 import com.ixberia.guestcard.model.card.CardHolder;
 import com.ixberia.guestcard.model.enums.Salutation;
+import com.ixberia.guestcard.rest.ReturnConstants;
 import com.ixberia.guestcard.ui.fragment.dialog.AlertDialogFragment;
 import com.ixberia.guestcard.ui.view.CalligraphyInputLayout;
 import com.ixberia.guestcard.ui.viewmodel.SubcardRegistrationViewModel;
@@ -173,10 +174,10 @@ public class SubcardRegistrationActivity extends BaseRegistrationActivity {
                     ToastUtil.showToast(this, isUpdate() ? R.string.profile_update_successful : R.string.registration_successful, Toast.LENGTH_SHORT);
                     finish();
                     break;
-                case -109:
+                case ReturnConstants.ERROR_LOCAL_NO_CONNECTION:
                     showDialog(1, R.string.client_error, R.string.retry, R.string.settings, R.string.cancel);
                     break;
-                case 910:
+                case ReturnConstants.ERROR_LIMIT_REACHED:
                     showDialog(1, R.string.max_number_of_companions_reached, null, null, R.string.ok);
                     break;
                 default:

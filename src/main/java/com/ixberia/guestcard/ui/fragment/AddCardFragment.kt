@@ -11,6 +11,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.ixberia.guestcard.R
 import com.ixberia.guestcard.databinding.FragmentAddCardBinding
 import com.ixberia.guestcard.model.scan.ScanResult
+import com.ixberia.guestcard.rest.ReturnConstants
 import com.ixberia.guestcard.ui.fragment.dialog.AlertDialogFragment
 import com.ixberia.guestcard.ui.viewmodel.AddCardViewModel
 import com.ixberia.guestcard.util.DateTimeUtil
@@ -68,8 +69,8 @@ class AddCardFragment : Fragment(R.layout.fragment_add_card), AlertDialogFragmen
 					// The card was added, so the screen closes.
 					requireActivity().finish()
 				}
-				-109 -> showSnackBar(R.string.no_internet_error)
-				-111 -> AlertDialogFragment
+				ReturnConstants.ERROR_LOCAL_NO_CONNECTION -> showSnackBar(R.string.no_internet_error)
+				ReturnConstants.ERROR_CONFLICT -> AlertDialogFragment
 					.newInstance(
 						R.style.AppTheme_Dialog_Alert,
 						CODE_DIALOG,

@@ -12,6 +12,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.ixberia.guestcard.Config;
 import com.ixberia.guestcard.R;
 import com.ixberia.guestcard.model.benefit.Benefit;
+import com.ixberia.guestcard.rest.ReturnConstants;
 import com.ixberia.guestcard.ui.activity.BenefitDetailsActivity;
 import com.ixberia.guestcard.ui.adapter.viewHolder.CollapsableSection;
 import com.ixberia.guestcard.ui.fragment.dialog.AbstractBenefitsMainTypeFragment;
@@ -87,7 +88,7 @@ public class BenefitsGroupedListFragment extends AbstractBenefitsMainTypeFragmen
                     case 0: {
                         break;
                     }
-                    case -109: {
+                    case ReturnConstants.ERROR_LOCAL_NO_CONNECTION: {
                         showDialog(R.string.client_error, R.string.retry, R.string.settings, R.string.cancel);
                         break;
                     }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixberia.guestcard.R;
 import com.ixberia.guestcard.model.benefit.Benefit;
+import com.ixberia.guestcard.rest.ReturnConstants;
 import com.ixberia.guestcard.ui.adapter.BenefitsAdapter;
 import com.ixberia.guestcard.ui.adapter.OnItemClickListenerAdapter;
 import com.ixberia.guestcard.ui.adapter.viewHolder.BenefitViewHolder;
@@ -76,7 +77,7 @@ public class BenefitsListFragment extends AbstractBenefitsMainTypeFragment imple
                     case 0: {
                         break;
                     }
-                    case -109: {
+                    case ReturnConstants.ERROR_LOCAL_NO_CONNECTION: {
                         showDialog(R.string.client_error, R.string.retry, R.string.settings, R.string.cancel);
                         break;
                     }

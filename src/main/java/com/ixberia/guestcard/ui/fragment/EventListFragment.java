@@ -25,6 +25,7 @@ import com.github.sundeepk.compactcalendarview.CompactCalendarView;
 import com.github.sundeepk.compactcalendarview.domain.Event;
 import com.ixberia.guestcard.R;
 import com.ixberia.guestcard.model.event.EventDateFull;
+import com.ixberia.guestcard.rest.ReturnConstants;
 import com.ixberia.guestcard.ui.activity.EventDetailsActivity;
 import com.ixberia.guestcard.ui.adapter.EventsAdapter;
 import com.ixberia.guestcard.ui.adapter.OnItemClickListenerAdapter;
@@ -332,7 +333,7 @@ public class EventListFragment extends ScrollingFragment implements
 
         viewModel.getLoadingResult().observe(getViewLifecycleOwner(), result -> {
             if (result != null) {
-                if (result == -109) {
+                if (result == ReturnConstants.ERROR_LOCAL_NO_CONNECTION) {
                     // Client error: offer retry, network settings and cancel.
                     showDialog(R.string.client_error, R.string.retry, R.string.settings,
                             R.string.cancel);

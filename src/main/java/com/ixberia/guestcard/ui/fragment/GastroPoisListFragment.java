@@ -16,6 +16,7 @@ import butterknife.BindView;
 import com.ixberia.guestcard.R;
 import com.ixberia.guestcard.model.gastronomy.GastronomicCategory;
 import com.ixberia.guestcard.model.gastronomy.GastronomicPoi;
+import com.ixberia.guestcard.rest.ReturnConstants;
 import com.ixberia.guestcard.ui.activity.GastronomicPoiDetailsActivity;
 import com.ixberia.guestcard.ui.adapter.GastronomicPoiAdapter;
 import com.ixberia.guestcard.ui.adapter.OnItemClickListenerAdapter;
@@ -106,7 +107,7 @@ public class GastroPoisListFragment extends DialogFragment implements OnItemClic
                     case 1:
                         break;
                     // client error
-                    case -109:
+                    case ReturnConstants.ERROR_LOCAL_NO_CONNECTION:
                         // Only this case passes a settings button. buttonClicked maps NEUTRAL to
                         // the Wi-Fi settings.
                         showDialog(R.string.client_error, R.string.retry, R.string.settings, R.string.cancel);

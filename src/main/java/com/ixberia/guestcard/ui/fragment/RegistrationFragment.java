@@ -36,6 +36,7 @@ import com.ixberia.guestcard.model.card.CardHolder;
 import com.ixberia.guestcard.model.enums.Country;
 import com.ixberia.guestcard.model.enums.Language;
 import com.ixberia.guestcard.model.enums.Salutation;
+import com.ixberia.guestcard.rest.ReturnConstants;
 import com.ixberia.guestcard.ui.activity.InterestsActivity;
 import com.ixberia.guestcard.ui.activity.PrivacyPolicyActivity;
 import com.ixberia.guestcard.ui.fragment.dialog.AlertDialogFragment;
@@ -441,21 +442,21 @@ public class RegistrationFragment extends BaseRegistrationFragment {
                         ToastUtil.showToast(getContext(), isUpdate() ? R.string.profile_update_successful : R.string.registration_successful, Toast.LENGTH_SHORT);
                         getActivity().finish();
                         break;
-                    case -109:
+                    case ReturnConstants.ERROR_LOCAL_NO_CONNECTION:
                         // Client error
                         showDialog(DIALOG_CODE_ERROR, R.string.client_error, R.string.retry, R.string.settings, R.string.cancel);
                         break;
-                    case 902:
+                    case ReturnConstants.ERROR_INVALID_EMAIl:
                         // Invalid email
                         scrollView.smoothScrollTo(0, emailInputLayout.getTop());
                         ValidationUtil.setError(emailInputLayout, R.string.invalid_email_address);
                         break;
-                    case 904:
+                    case ReturnConstants.ERROR_EMAIL_IN_USE:
                         // Email in use
                         scrollView.smoothScrollTo(0, emailInputLayout.getTop());
                         ValidationUtil.setError(emailInputLayout, R.string.email_in_use_error);
                         break;
-                    case 905:
+                    case ReturnConstants.ERROR_INVALID_PHONE:
                         ValidationUtil.setError(phoneInputLayout, R.string.invalid_phone_number);
                         break;
                     default:

@@ -8,6 +8,7 @@ import com.ixberia.guestcard.business.CardRepository
 import com.ixberia.guestcard.exception.NoInternetConnectionException
 import com.ixberia.guestcard.exception.RestResultException
 import com.ixberia.guestcard.model.scan.ScanResult
+import com.ixberia.guestcard.rest.ReturnConstants
 import com.ixberia.guestcard.ui.viewmodel.marker.ParcelableViewModelMarker
 import com.ixberia.guestcard.util.Logger
 
@@ -53,10 +54,10 @@ class AddCardViewModel(application: Application, private val stateHandle: SavedS
             } catch (exc: RestResultException) {
                 setLoadingResult(exc.errorCode)
             } catch (exc: NoInternetConnectionException) {
-                setLoadingResult(-109)
+                setLoadingResult(ReturnConstants.ERROR_LOCAL_NO_CONNECTION)
             } catch (exc: Exception) {
                 Logger.e(this, exc)
-                setLoadingResult(-100)
+                setLoadingResult(ReturnConstants.ERROR_LOCAL_GENERIC)
             }
         }
     }

@@ -13,6 +13,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.ixberia.guestcard.business.CardRepository;
 import com.ixberia.guestcard.exception.NoInternetConnectionException;
 import com.ixberia.guestcard.exception.RestResultException;
+import com.ixberia.guestcard.rest.ReturnConstants;
 import com.ixberia.guestcard.util.Logger;
 
 import java.io.IOException;
@@ -48,7 +49,7 @@ public class AutoLoginViewModel extends LoadingViewModel {
                     public void onComplete(@NonNull Task<String> task) {
                         if (!task.isSuccessful()) {
                             Logger.w(this, "getInstanceId failed", task.getException());
-                            setLoadingResult(-100);
+                            setLoadingResult(ReturnConstants.ERROR_LOCAL_GENERIC);
                             return;
                         }
 
@@ -68,15 +69,15 @@ public class AutoLoginViewModel extends LoadingViewModel {
                 cardHolderRepository.autoLogin(context, email, tokenString, fcmToken);
                 accountRegistrationResult.postValue(true);
             } catch (NoInternetConnectionException e) {
-                setLoadingResult(-109);
+                setLoadingResult(ReturnConstants.ERROR_LOCAL_NO_CONNECTION);
             } catch (IOException e) {
-                setLoadingResult(-101);
+                setLoadingResult(ReturnConstants.ERROR_LOCAL_IO);
             } catch (RestResultException e) {
                 // The server's error code is passed on unchanged.
                 setLoadingResult(e.getErrorCode());
             } catch (Exception e) {
                 Logger.e(this, e);
-                setLoadingResult(-100);
+                setLoadingResult(ReturnConstants.ERROR_LOCAL_GENERIC);
             }
         });
     }

@@ -12,6 +12,7 @@ import com.ixberia.guestcard.Config;
 import com.ixberia.guestcard.business.BenefitCollapsedPartnerRepository;
 import com.ixberia.guestcard.business.BenefitRepository;
 import com.ixberia.guestcard.model.benefit.Benefit;
+import com.ixberia.guestcard.ui.activity.BenefitDetailsActivity;
 import com.ixberia.guestcard.ui.viewmodel.marker.IntegerViewModelMarker;
 import com.ixberia.guestcard.util.StringUtil;
 import com.ixberia.guestcard.util.Synchronizer;
@@ -104,7 +105,7 @@ public class BenefitsViewModel extends DistanceProviderViewModel implements Inte
     private final ActivityResultCallback<ActivityResult> activityResultCallback = result -> {
         // Favorites are reloaded only for result code 21 with KEY_FAVORITE_STATUS_CHANGED set to
         // true. Missing data or a missing extra does nothing.
-        if (result.getResultCode() == 21) {
+        if (result.getResultCode() == BenefitDetailsActivity.REQUEST_CODE) {
             if (result.getData() != null
                     && result.getData().getBooleanExtra("KEY_FAVORITE_STATUS_CHANGED", false)) {
                 updateFavorites();

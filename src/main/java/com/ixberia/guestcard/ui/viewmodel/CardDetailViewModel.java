@@ -22,6 +22,7 @@ import com.ixberia.guestcard.exception.RestResultException;
 import com.ixberia.guestcard.model.card.CardActivation;
 import com.ixberia.guestcard.model.card.CardHolder;
 import com.ixberia.guestcard.model.card.CardHolderWithActivations;
+import com.ixberia.guestcard.rest.ReturnConstants;
 import com.ixberia.guestcard.ui.viewmodel.marker.LongViewModelMarker;
 import com.ixberia.guestcard.util.AuthUtil;
 import com.ixberia.guestcard.util.Logger;
@@ -137,10 +138,10 @@ public class CardDetailViewModel extends LoadingViewModel implements LongViewMod
             } catch (RestResultException e) {
                 smsCodeResult.postValue(e.getErrorCode());
             } catch (NoInternetConnectionException e) {
-                smsCodeResult.postValue(-109);
+                smsCodeResult.postValue(ReturnConstants.ERROR_LOCAL_NO_CONNECTION);
             } catch (Exception e) {
                 Logger.e(this, e);
-                smsCodeResult.postValue(-100);
+                smsCodeResult.postValue(ReturnConstants.ERROR_LOCAL_GENERIC);
             }
         });
     }
@@ -154,12 +155,12 @@ public class CardDetailViewModel extends LoadingViewModel implements LongViewMod
                 repository.activateWithSMSCode(context, cardholder, smsCode);
                 smsCodeResult.postValue(1);
             } catch (NoInternetConnectionException e) {
-                smsCodeResult.postValue(-109);
+                smsCodeResult.postValue(ReturnConstants.ERROR_LOCAL_NO_CONNECTION);
             } catch (RestResultException e) {
                 smsCodeResult.postValue(e.getErrorCode());
             } catch (Exception e) {
                 Logger.e(this, e);
-                smsCodeResult.postValue(-100);
+                smsCodeResult.postValue(ReturnConstants.ERROR_LOCAL_GENERIC);
             }
         });
     }

@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 import com.ixberia.guestcard.business.CardRepository;
 import com.ixberia.guestcard.exception.RestResultException;
 import com.ixberia.guestcard.model.card.CardHolder;
+import com.ixberia.guestcard.rest.ReturnConstants;
 import com.ixberia.guestcard.util.Logger;
 
 import java.io.IOException;
@@ -38,12 +39,12 @@ public class FeedbackViewModel extends LoadingViewModel {
                 setLoadingResult(0);
             } catch (IOException e) {
                 Logger.e(this, e);
-                setLoadingResult(-101);
+                setLoadingResult(ReturnConstants.ERROR_LOCAL_IO);
             } catch (RestResultException e) {
                 setLoadingResult(e.getErrorCode());
             } catch (Exception e) {
                 Logger.e(this, e);
-                setLoadingResult(-100);
+                setLoadingResult(ReturnConstants.ERROR_LOCAL_GENERIC);
             }
         });
     }

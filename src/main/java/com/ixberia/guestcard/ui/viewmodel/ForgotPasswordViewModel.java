@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.ixberia.guestcard.business.CardRepository;
 import com.ixberia.guestcard.exception.RestResultException;
+import com.ixberia.guestcard.rest.ReturnConstants;
 import com.ixberia.guestcard.util.Logger;
 
 import java.io.IOException;
@@ -31,12 +32,12 @@ public class ForgotPasswordViewModel extends LoadingViewModel {
                 setLoadingResult(0);
             } catch (IOException e) {
                 Logger.e(this, e);
-                setLoadingResult(-101);
+                setLoadingResult(ReturnConstants.ERROR_LOCAL_IO);
             } catch (RestResultException e) {
                 setLoadingResult(e.getErrorCode());
             } catch (Exception e) {
                 Logger.e(this, e);
-                setLoadingResult(-100);
+                setLoadingResult(ReturnConstants.ERROR_LOCAL_GENERIC);
             }
         });
     }

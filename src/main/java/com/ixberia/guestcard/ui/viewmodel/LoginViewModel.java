@@ -16,6 +16,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.ixberia.guestcard.business.CardRepository;
 import com.ixberia.guestcard.exception.NoInternetConnectionException;
 import com.ixberia.guestcard.exception.RestResultException;
+import com.ixberia.guestcard.rest.ReturnConstants;
 import com.ixberia.guestcard.util.AuthUtil;
 import com.ixberia.guestcard.util.Logger;
 
@@ -50,7 +51,7 @@ public class LoginViewModel extends LoadingViewModel {
             public void onComplete(@NonNull Task<String> task) {
                 if (!task.isSuccessful()) {
                     Logger.w(this, "getInstanceId failed", task.getException());
-                    setLoadingResult(-100);
+                    setLoadingResult(ReturnConstants.ERROR_LOCAL_GENERIC);
                     return;
                 }
 
@@ -76,14 +77,14 @@ public class LoginViewModel extends LoadingViewModel {
                 result.putString("password", password);
                 accountRegistrationResult.postValue(result);
             } catch (NoInternetConnectionException e) {
-                setLoadingResult(-109);
+                setLoadingResult(ReturnConstants.ERROR_LOCAL_NO_CONNECTION);
             } catch (IOException e) {
-                setLoadingResult(-101);
+                setLoadingResult(ReturnConstants.ERROR_LOCAL_IO);
             } catch (RestResultException e) {
                 setLoadingResult(e.getErrorCode());
             } catch (Exception e) {
                 Logger.e(this, e);
-                setLoadingResult(-100);
+                setLoadingResult(ReturnConstants.ERROR_LOCAL_GENERIC);
             }
         });
     }

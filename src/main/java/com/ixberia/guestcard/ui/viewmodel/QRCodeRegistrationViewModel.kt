@@ -7,6 +7,7 @@ import com.ixberia.guestcard.business.CardRepository
 import com.ixberia.guestcard.exception.NoInternetConnectionException
 import com.ixberia.guestcard.exception.RestResultException
 import com.ixberia.guestcard.model.scan.ScanResult
+import com.ixberia.guestcard.rest.ReturnConstants
 import com.ixberia.guestcard.ui.viewmodel.marker.ParcelableViewModelMarker
 import com.ixberia.guestcard.util.Logger
 import android.os.Bundle
@@ -35,10 +36,10 @@ class QRCodeRegistrationViewModel(application: Application, private val savedSta
             } catch (exc: RestResultException) {
                 setLoadingResult(exc.errorCode)
             } catch (exc: NoInternetConnectionException) {
-                setLoadingResult(-109)
+                setLoadingResult(ReturnConstants.ERROR_LOCAL_NO_CONNECTION)
             } catch (exc: Exception) {
                 Logger.e(this, exc)
-                setLoadingResult(-100)
+                setLoadingResult(ReturnConstants.ERROR_LOCAL_GENERIC)
             }
         }
     }

@@ -12,6 +12,7 @@ import com.ixberia.guestcard.exception.RestResultException;
 import com.ixberia.guestcard.model.card.CardHolder;
 import com.ixberia.guestcard.model.enums.Country;
 import com.ixberia.guestcard.model.enums.Salutation;
+import com.ixberia.guestcard.rest.ReturnConstants;
 import com.ixberia.guestcard.util.AuthUtil;
 import com.ixberia.guestcard.util.LanguageUtil;
 import com.ixberia.guestcard.util.Logger;
@@ -72,10 +73,10 @@ public class RegistrationViewModel extends LoadingViewModel {
             } catch (RestResultException e) {
                 setLoadingResult(e.getErrorCode());
             } catch (NoInternetConnectionException e) {
-                setLoadingResult(-109);
+                setLoadingResult(ReturnConstants.ERROR_LOCAL_NO_CONNECTION);
             } catch (Exception e) {
                 Logger.e(this, e);
-                setLoadingResult(-100);
+                setLoadingResult(ReturnConstants.ERROR_LOCAL_GENERIC);
             }
         });
     }
@@ -94,10 +95,10 @@ public class RegistrationViewModel extends LoadingViewModel {
             } catch (RestResultException e) {
                 setLoadingResult(e.getErrorCode());
             } catch (NoInternetConnectionException e) {
-                setLoadingResult(-109);
+                setLoadingResult(ReturnConstants.ERROR_LOCAL_NO_CONNECTION);
             } catch (Exception e) {
                 Logger.e(this, e);
-                setLoadingResult(-100);
+                setLoadingResult(ReturnConstants.ERROR_LOCAL_GENERIC);
             }
         });
     }

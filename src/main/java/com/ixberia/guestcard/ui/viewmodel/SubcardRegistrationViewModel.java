@@ -11,6 +11,7 @@ import com.ixberia.guestcard.exception.NoInternetConnectionException;
 import com.ixberia.guestcard.exception.RestResultException;
 import com.ixberia.guestcard.model.card.CardHolder;
 import com.ixberia.guestcard.model.enums.Salutation;
+import com.ixberia.guestcard.rest.ReturnConstants;
 import com.ixberia.guestcard.ui.viewmodel.marker.LongViewModelMarker;
 import com.ixberia.guestcard.util.Logger;
 
@@ -44,14 +45,14 @@ public class SubcardRegistrationViewModel extends LoadingViewModel implements Lo
                 setLoadingResult(0);
             } catch (IOException e) {
                 Logger.e(this, e);
-                setLoadingResult(-101);
+                setLoadingResult(ReturnConstants.ERROR_LOCAL_IO);
             } catch (RestResultException e) {
                 setLoadingResult(e.getErrorCode());
             } catch (NoInternetConnectionException e) {
-                setLoadingResult(-109);
+                setLoadingResult(ReturnConstants.ERROR_LOCAL_NO_CONNECTION);
             } catch (Exception e) {
                 Logger.e(this, e);
-                setLoadingResult(-100);
+                setLoadingResult(ReturnConstants.ERROR_LOCAL_GENERIC);
             }
 
             deleted.postValue(subCardDeleted);
@@ -80,14 +81,14 @@ public class SubcardRegistrationViewModel extends LoadingViewModel implements Lo
                 setLoadingResult(0);
             } catch (IOException e) {
                 Logger.e(this, e);
-                setLoadingResult(-101);
+                setLoadingResult(ReturnConstants.ERROR_LOCAL_IO);
             } catch (RestResultException e) {
                 setLoadingResult(e.getErrorCode());
             } catch (NoInternetConnectionException e) {
-                setLoadingResult(-109);
+                setLoadingResult(ReturnConstants.ERROR_LOCAL_NO_CONNECTION);
             } catch (Exception e) {
                 Logger.e(this, e);
-                setLoadingResult(-100);
+                setLoadingResult(ReturnConstants.ERROR_LOCAL_GENERIC);
             }
         });
     }
@@ -100,10 +101,10 @@ public class SubcardRegistrationViewModel extends LoadingViewModel implements Lo
             } catch (RestResultException e) {
                 setLoadingResult(e.getErrorCode());
             } catch (NoInternetConnectionException e) {
-                setLoadingResult(-109);
+                setLoadingResult(ReturnConstants.ERROR_LOCAL_NO_CONNECTION);
             } catch (Exception e) {
                 Logger.e(this, e);
-                setLoadingResult(-100);
+                setLoadingResult(ReturnConstants.ERROR_LOCAL_GENERIC);
             }
         });
     }
