@@ -243,9 +243,9 @@ public class RegistrationActivity extends BaseRegistrationActivity {
     private void startRegistration() {
         boolean error = false;
         for (int i = 0; i < formContainer.getChildCount(); i++) {
-            final View View = formContainer.getChildAt(i);
-            if (View instanceof CalligraphyInputLayout) {
-                final CalligraphyInputLayout inputLayout = (CalligraphyInputLayout) View;
+            final View view = formContainer.getChildAt(i);
+            if (view instanceof CalligraphyInputLayout) {
+                final CalligraphyInputLayout inputLayout = (CalligraphyInputLayout) view;
                 // Only direct children of formContainer are checked, and only when they are
                 // enabled, visible and marked required. Hidden fields, such as email in phone
                 // mode, are skipped.
