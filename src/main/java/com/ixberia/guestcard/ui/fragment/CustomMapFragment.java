@@ -18,8 +18,7 @@ public class CustomMapFragment extends SupportMapFragment {
     private OnTouchListener mListener;
 
     public static CustomMapFragment newInstance() {
-        CustomMapFragment f = new CustomMapFragment();
-        return f;
+        return new CustomMapFragment();
     }
 
     @Override

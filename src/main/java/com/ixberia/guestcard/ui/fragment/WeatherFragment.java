@@ -41,7 +41,7 @@ public class WeatherFragment extends ContentFragment<WeatherStation, WeatherItem
         // A single placeholder item is returned at once, so the banner has something to show
         // before the view model has loaded any weather items.
         weatherItems.add(new WeatherItem());
-        ((WeatherStationsViewModel) getViewModel())
+        getViewModel()
                 .getWeatherItemsLiveData()
                 .observe(this, weatherItems -> {
                     // Replacing the field means itemClicked looks up the newly loaded items, not
