@@ -112,7 +112,7 @@ public class BannerFragment extends ButterknifeFragment {
         BannerFragment fragment = new BannerFragment();
 
         Bundle args = new Bundle();
-        writeToBunde(items, args);
+        writeToBundle(items, args);
         fragment.setArguments(args);
 
         return fragment;
@@ -122,17 +122,17 @@ public class BannerFragment extends ButterknifeFragment {
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Both the arguments and the saved state are written by writeToBunde under the same key.
+        // Both the arguments and the saved state are written by writeToBundle under the same key.
         bannerItems = BundleHelper.getSavedStateOrArguments(this, savedInstanceState).getParcelableArrayList(KEY_BANNER_ITEMS);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        writeToBunde(bannerItems, outState);
+        writeToBundle(bannerItems, outState);
         super.onSaveInstanceState(outState);
     }
 
-    private static void writeToBunde(final List<BannerItem> items, final Bundle args) {
+    private static void writeToBundle(final List<BannerItem> items, final Bundle args) {
         // The list is copied into an ArrayList because the Bundle needs one. items must not be
         // null, or the copy throws.
         args.putParcelableArrayList(KEY_BANNER_ITEMS, new ArrayList<>(items));

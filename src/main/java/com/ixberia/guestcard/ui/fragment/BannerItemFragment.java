@@ -77,7 +77,7 @@ public class BannerItemFragment extends Fragment implements Callback {
         BannerItemFragment fragment = new BannerItemFragment();
 
         Bundle args = new Bundle();
-        writeToBunde(bannerItem, args);
+        writeToBundle(bannerItem, args);
         fragment.setArguments(args);
 
         return fragment;
@@ -92,11 +92,11 @@ public class BannerItemFragment extends Fragment implements Callback {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        writeToBunde(bannerItem, outState);
+        writeToBundle(bannerItem, outState);
         super.onSaveInstanceState(outState);
     }
 
-    private static void writeToBunde(final BannerItem item, final Bundle args) {
+    private static void writeToBundle(final BannerItem item, final Bundle args) {
         args.putParcelable(KEY_BANNER_ITEM, item);
     }
 

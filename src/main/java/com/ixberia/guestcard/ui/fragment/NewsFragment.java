@@ -33,13 +33,13 @@ public class NewsFragment extends ContentFragment<NewsEntry, BannerItem, NewsEnt
         final NewsFragment fragment = new NewsFragment();
 
         final Bundle arguments = new Bundle();
-        writeToBunde(categoryId, arguments);
+        writeToBundle(categoryId, arguments);
         fragment.setArguments(arguments);
 
         return fragment;
     }
 
-    private static void writeToBunde(final String categoryId, final Bundle outState) {
+    private static void writeToBundle(final String categoryId, final Bundle outState) {
         outState.putString(KEY_CATEGORY_ID, categoryId);
     }
 
@@ -51,7 +51,7 @@ public class NewsFragment extends ContentFragment<NewsEntry, BannerItem, NewsEnt
     public void onSaveInstanceState(final Bundle outState) {
         // Saving categoryId lets onCreate restore it from saved state as well as from the
         // arguments.
-        writeToBunde(categoryId, outState);
+        writeToBundle(categoryId, outState);
         super.onSaveInstanceState(outState);
     }
 

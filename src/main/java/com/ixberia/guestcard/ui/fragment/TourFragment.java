@@ -52,7 +52,7 @@ public class TourFragment extends ButterknifeFragment
 	{
 		final Bundle bundle = new Bundle();
 		final TourFragment tourFragment = new TourFragment();
-		writeToBunde(titleResourceId, descriptionResourceID, imageResourceId, bundle);
+		writeToBundle(titleResourceId, descriptionResourceID, imageResourceId, bundle);
 		tourFragment.setArguments(bundle);
 
 		return tourFragment;
@@ -74,12 +74,12 @@ public class TourFragment extends ButterknifeFragment
 	public void onSaveInstanceState(final Bundle outState)
 	{
 		// Saving the same ids keeps a recreated fragment on the same page.
-		writeToBunde(title, desc, image, outState);
+		writeToBundle(title, desc, image, outState);
 
 		super.onSaveInstanceState(outState);
 	}
 
-	private static void writeToBunde(final int titleResourceId, final int descriptionResourceID,
+	private static void writeToBundle(final int titleResourceId, final int descriptionResourceID,
 			final int imageResourceId, final Bundle bundle)
 	{
 		bundle.putInt(KEY_TITLE, titleResourceId);

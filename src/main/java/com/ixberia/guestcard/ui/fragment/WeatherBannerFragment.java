@@ -118,7 +118,7 @@ public class WeatherBannerFragment extends ButterknifeFragment
 	{
 		final WeatherBannerFragment fragment = new WeatherBannerFragment();
 		final Bundle bundle = new Bundle();
-		writeToBunde(bannerItems, bundle);
+		writeToBundle(bannerItems, bundle);
 		fragment.setArguments(bundle);
 		return fragment;
 	}
@@ -137,11 +137,11 @@ public class WeatherBannerFragment extends ButterknifeFragment
 	@Override
 	public void onSaveInstanceState(final Bundle outState)
 	{
-		writeToBunde(bannerItems, outState);
+		writeToBundle(bannerItems, outState);
 		super.onSaveInstanceState(outState);
 	}
 
-	private static void writeToBunde(final List<WeatherItem> items, final Bundle bundle)
+	private static void writeToBundle(final List<WeatherItem> items, final Bundle bundle)
 	{
 		// Copied into a new ArrayList because the bundle needs one. A null list throws here.
 		bundle.putParcelableArrayList(KEY_BANNER_ITEMS, new ArrayList<>(items));

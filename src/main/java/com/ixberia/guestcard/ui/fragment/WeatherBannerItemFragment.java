@@ -104,7 +104,7 @@ public class WeatherBannerItemFragment extends ButterknifeFragment
 	{
 		final WeatherBannerItemFragment fragment = new WeatherBannerItemFragment();
 		final Bundle bundle = new Bundle();
-		writeToBunde(weatherItem, bundle);
+		writeToBundle(weatherItem, bundle);
 		fragment.setArguments(bundle);
 		return fragment;
 	}
@@ -125,11 +125,11 @@ public class WeatherBannerItemFragment extends ButterknifeFragment
 	public void onSaveInstanceState(final Bundle outState)
 	{
 		// Saving the item keeps a recreated fragment on the same weather page.
-		writeToBunde(weatherItem, outState);
+		writeToBundle(weatherItem, outState);
 		super.onSaveInstanceState(outState);
 	}
 
-	private static void writeToBunde(final WeatherItem bannerItem, final Bundle bundle)
+	private static void writeToBundle(final WeatherItem bannerItem, final Bundle bundle)
 	{
 		bundle.putParcelable(KEY_BANNER_ITEM, bannerItem);
 	}
