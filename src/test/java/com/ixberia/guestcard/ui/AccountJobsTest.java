@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.server.StubServer;
 
-/** Account jobs on their own screens against the stub server: interests (J9) and feedback (J20). */
+/** Account jobs on their own screens against the stub server: interests and feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 

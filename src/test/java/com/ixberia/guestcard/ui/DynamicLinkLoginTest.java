@@ -48,7 +48,7 @@ import java.util.stream.Collectors;
 
 import stub.server.StubServer;
 
-/** J8: a dynamic link printed by the server, opened from the browser, logs the account in. */
+/** A dynamic link printed by the server, opened from the browser, logs the account in. */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicLinkLoginTest {
 

@@ -39,7 +39,7 @@ import java.util.List;
 
 import stub.server.StubServer;
 
-/** J15 and J18 from the Info tab of MainActivity: its rows open news, events and gastronomy. */
+/** The Info tab of MainActivity: its rows open news, events and gastronomy. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h1600dp")
 public class InfoTabTest {

@@ -43,7 +43,7 @@ import java.util.List;
 
 import stub.server.StubServer;
 
-/** J26 push messages shown and opened in the app, J27 push-token refresh. */
+/** Push messages shown and opened in the app, and the push-token refresh. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagingServiceTest {
 

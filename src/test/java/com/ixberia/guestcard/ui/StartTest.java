@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.StubServer;
 
-/** J1: the splash syncs and opens Main with its tabs; without the server the first start asks for a connection. */
+/** The splash syncs and opens Main with its tabs; without the server the first start asks for a connection. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
