@@ -4,12 +4,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.TextAppearanceSpan;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +39,7 @@ import com.ixberia.guestcard.model.card.CardHolder;
 import com.ixberia.guestcard.model.enums.Country;
 import com.ixberia.guestcard.model.enums.Language;
 import com.ixberia.guestcard.model.enums.Salutation;
+import com.ixberia.guestcard.rest.ReturnConstants;
 import com.ixberia.guestcard.ui.fragment.dialog.AlertDialogFragment;
 import com.ixberia.guestcard.ui.view.CalligraphyInputLayout;
 import com.ixberia.guestcard.ui.viewmodel.RegistrationViewModel;
@@ -60,6 +63,8 @@ public class RegistrationActivity extends BaseRegistrationActivity {
     private static final String EXTRA_USE_PHONE = "EXTRA_USE_PHONE";
 
     private static final String KEY_EDIT_MODE = "KEY_EDIT_MODE";
+
+    private static final String KEY_FORM_STATE = "KEY_FORM_STATE";
 
     private static final int DIALOG_CODE_LOGOUT = 2;
 
@@ -177,6 +182,11 @@ public class RegistrationActivity extends BaseRegistrationActivity {
     // the mode in which the form was last sent; picks the success toast
     private boolean sentAsUpdate;
 
+    /**
+     * Form input saved while editing, put back once the card holder has been filled in again.
+     */
+    private SparseArray<Parcelable> pendingFormState;
+
     @OnClick(R.id.privacyDesc)
     protected void onPrivacyClicked() {
         PrivacyPolicyActivity.startActivity(this);
@@ -233,9 +243,9 @@ public class RegistrationActivity extends BaseRegistrationActivity {
     private void startRegistration() {
         boolean error = false;
         for (int i = 0; i < formContainer.getChildCount(); i++) {
-            final View View = formContainer.getChildAt(i);
-            if (View instanceof CalligraphyInputLayout) {
-                final CalligraphyInputLayout inputLayout = (CalligraphyInputLayout) View;
+            final View view = formContainer.getChildAt(i);
+            if (view instanceof CalligraphyInputLayout) {
+                final CalligraphyInputLayout inputLayout = (CalligraphyInputLayout) view;
                 // Only direct children of formContainer are checked, and only when they are
                 // enabled, visible and marked required. Hidden fields, such as email in phone
                 // mode, are skipped.
@@ -388,6 +398,8 @@ public class RegistrationActivity extends BaseRegistrationActivity {
         // start. onSaveInstanceState writes it under the same key.
         final Bundle bundle = BundleHelper.getSavedStateOrExtrasFromIntent(this, savedInstanceState);
         usePhone = bundle.getBoolean(EXTRA_USE_PHONE, false);
+        editMode = bundle.getBoolean(KEY_EDIT_MODE, false);
+        pendingFormState = bundle.getSparseParcelableArray(KEY_FORM_STATE);
 
         final String privacyPolicy = getString(R.string.privacy_policy);
         final String privacyPolicyText = getString(R.string.read_and_accept_format, privacyPolicy);
@@ -417,6 +429,10 @@ public class RegistrationActivity extends BaseRegistrationActivity {
         viewModel.getCurrentCardHolder().observe(this, cardHolder -> {
             this.cardHolder = cardHolder;
             fillFromCardHolder();
+            if (cardHolder != null && pendingFormState != null) {
+                formContainer.restoreHierarchyState(pendingFormState);
+                pendingFormState = null;
+            }
         });
         viewModel.getLoading().observe(this, loading -> {
             overlay.setVisibility(loading ? View.VISIBLE : View.GONE);
@@ -437,22 +453,22 @@ public class RegistrationActivity extends BaseRegistrationActivity {
                         ToastUtil.showToast(this, sentAsUpdate ? R.string.profile_update_successful : R.string.registration_successful, Toast.LENGTH_SHORT);
                         finish();
                         break;
-                    case 904:
+                    case ReturnConstants.ERROR_EMAIL_IN_USE:
                         scrollView.smoothScrollTo(0, emailInputLayout.getTop());
                         ValidationUtil.setError(emailInputLayout, R.string.email_in_use_error);
                         break;
-                    case 902:
+                    case ReturnConstants.ERROR_INVALID_EMAIl:
                         scrollView.smoothScrollTo(0, emailInputLayout.getTop());
                         ValidationUtil.setError(emailInputLayout, R.string.invalid_email_address);
                         break;
-                    case 907:
+                    case ReturnConstants.ERROR_PHONE_IN_USE:
                         scrollView.smoothScrollTo(0, phoneInputLayout.getTop());
                         ValidationUtil.setError(phoneInputLayout, R.string.phone_in_use_error);
                         break;
-                    case 905:
+                    case ReturnConstants.ERROR_INVALID_PHONE:
                         ValidationUtil.setError(phoneInputLayout, R.string.invalid_phone_number);
                         break;
-                    case -109:
+                    case ReturnConstants.ERROR_LOCAL_NO_CONNECTION:
                         showDialog(1, R.string.client_error, R.string.retry, R.string.settings, R.string.cancel);
                         break;
                     default:
@@ -563,6 +579,11 @@ public class RegistrationActivity extends BaseRegistrationActivity {
     @Override
     protected void onSaveInstanceState(final Bundle outState) {
         outState.putBoolean(KEY_EDIT_MODE, editMode);
+        if (editMode) {
+            final SparseArray<Parcelable> formState = new SparseArray<>();
+            formContainer.saveHierarchyState(formState);
+            outState.putSparseParcelableArray(KEY_FORM_STATE, formState);
+        }
         outState.putBoolean(EXTRA_USE_PHONE, usePhone);
         super.onSaveInstanceState(outState);
     }

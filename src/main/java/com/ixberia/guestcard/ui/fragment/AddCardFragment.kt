@@ -11,6 +11,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.ixberia.guestcard.R
 import com.ixberia.guestcard.databinding.FragmentAddCardBinding
 import com.ixberia.guestcard.model.scan.ScanResult
+import com.ixberia.guestcard.rest.ReturnConstants
 import com.ixberia.guestcard.ui.fragment.dialog.AlertDialogFragment
 import com.ixberia.guestcard.ui.viewmodel.AddCardViewModel
 import com.ixberia.guestcard.util.DateTimeUtil
@@ -34,7 +35,7 @@ class AddCardFragment : Fragment(R.layout.fragment_add_card), AlertDialogFragmen
 		val binding = FragmentAddCardBinding.bind(view)
 		fragmentBinding = binding
 
-		viewModel.scanResult.observe(this, {
+		viewModel.scanResult.observe(viewLifecycleOwner, {
 			it?.let {
 				binding.cardNumber.setText(it.cardId.toString())
 				binding.year.text = DateTimeUtil.getYear(it.validFrom).toString()
@@ -48,9 +49,9 @@ class AddCardFragment : Fragment(R.layout.fragment_add_card), AlertDialogFragmen
 			}
 		})
 
-		viewModel.loading.observe(this, {
-			// The observers are tied to the fragment, which outlives its view, so this reads the
-			// nullable field instead of the captured binding.
+		viewModel.loading.observe(viewLifecycleOwner, {
+			// The observers are tied to the view's lifecycle; this reads the nullable field
+			// instead of the captured binding.
 			fragmentBinding?.overlay?.overlayContainer?.visibility = when (it) {
 				true -> {
 					// The keyboard is hidden before the overlay covers the form.
@@ -61,15 +62,15 @@ class AddCardFragment : Fragment(R.layout.fragment_add_card), AlertDialogFragmen
 			}
 		})
 		// Result codes: 0 = added, -109 = no internet, -111 = card not active or already assigned
-		viewModel.loadingResult.observe(this, {
+		viewModel.loadingResult.observe(viewLifecycleOwner, {
 			when (it) {
 				0 -> {
 					Toast.makeText(requireContext(), R.string.card_added, Toast.LENGTH_SHORT).show()
 					// The card was added, so the screen closes.
 					requireActivity().finish()
 				}
-				-109 -> showSnackBar(R.string.no_internet_error)
-				-111 -> AlertDialogFragment
+				ReturnConstants.ERROR_LOCAL_NO_CONNECTION -> showSnackBar(R.string.no_internet_error)
+				ReturnConstants.ERROR_CONFLICT -> AlertDialogFragment
 					.newInstance(
 						R.style.AppTheme_Dialog_Alert,
 						CODE_DIALOG,

@@ -12,6 +12,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.ixberia.guestcard.Config;
 import com.ixberia.guestcard.R;
 import com.ixberia.guestcard.model.benefit.Benefit;
+import com.ixberia.guestcard.rest.ReturnConstants;
 import com.ixberia.guestcard.ui.activity.BenefitDetailsActivity;
 import com.ixberia.guestcard.ui.adapter.viewHolder.CollapsableSection;
 import com.ixberia.guestcard.ui.fragment.dialog.AbstractBenefitsMainTypeFragment;
@@ -27,6 +28,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -86,7 +88,7 @@ public class BenefitsGroupedListFragment extends AbstractBenefitsMainTypeFragmen
                     case 0: {
                         break;
                     }
-                    case -109: {
+                    case ReturnConstants.ERROR_LOCAL_NO_CONNECTION: {
                         showDialog(R.string.client_error, R.string.retry, R.string.settings, R.string.cancel);
                         break;
                     }
@@ -113,7 +115,7 @@ public class BenefitsGroupedListFragment extends AbstractBenefitsMainTypeFragmen
             }
         });
 
-        getViewModel().getLocation().observe(this, location -> {
+        getViewModel().getLocation().observe(getViewLifecycleOwner(), location -> {
             adapter.notifyItemRangeChanged(0, adapter.getItemCount());
         });
 
@@ -180,7 +182,7 @@ public class BenefitsGroupedListFragment extends AbstractBenefitsMainTypeFragmen
                     LatLng latLng = selectedEntries.get(0).getAddress().getLatLng();
                     List<Benefit> tmp = new ArrayList<>();
                     for (Benefit entry : selectedEntries) {
-                        if (!entry.getAddress().getLatLng().equals(latLng)) {
+                        if (!Objects.equals(entry.getAddress().getLatLng(), latLng)) {
                             sections.add(new CollapsableSection(getViewModel().isCollapsed(title), title, tmp, this, this, getViewModel()::getDistanceTo));
                             latLng = entry.getAddress().getLatLng();
                             tmp = new ArrayList<>();

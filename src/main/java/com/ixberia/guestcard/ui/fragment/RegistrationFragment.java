@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +36,7 @@ import com.ixberia.guestcard.model.card.CardHolder;
 import com.ixberia.guestcard.model.enums.Country;
 import com.ixberia.guestcard.model.enums.Language;
 import com.ixberia.guestcard.model.enums.Salutation;
+import com.ixberia.guestcard.rest.ReturnConstants;
 import com.ixberia.guestcard.ui.activity.InterestsActivity;
 import com.ixberia.guestcard.ui.activity.PrivacyPolicyActivity;
 import com.ixberia.guestcard.ui.fragment.dialog.AlertDialogFragment;
@@ -60,6 +63,13 @@ import java.util.Locale;
 public class RegistrationFragment extends BaseRegistrationFragment {
 
     private static final String KEY_EDIT_MODE = "KEY_EDIT_MODE";
+
+    private static final String KEY_FORM_STATE = "KEY_FORM_STATE";
+
+    /**
+     * Form input saved while editing, put back once the card holder has been filled in again.
+     */
+    private SparseArray<Parcelable> pendingFormState;
 
     /**
      * Dialog codes tell buttonClicked which dialog a button press came from.
@@ -364,6 +374,11 @@ public class RegistrationFragment extends BaseRegistrationFragment {
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         final View view = super.onCreateView(inflater, container, savedInstanceState);
 
+        if (savedInstanceState != null) {
+            editMode = savedInstanceState.getBoolean(KEY_EDIT_MODE);
+            pendingFormState = savedInstanceState.getSparseParcelableArray(KEY_FORM_STATE);
+        }
+
         String privacyText = getString(R.string.privacy_policy);
         String terms = getString(R.string.read_and_accept_format, privacyText);
         // The formatted sentence must contain the policy text; otherwise indexOf returns -1 and
@@ -397,6 +412,10 @@ public class RegistrationFragment extends BaseRegistrationFragment {
         viewModel.getCurrentCardHolder().observe(this, cardHolder -> {
             RegistrationFragment.this.cardHolder = cardHolder;
             fillFromCardHolder();
+            if (cardHolder != null && pendingFormState != null) {
+                formContainer.restoreHierarchyState(pendingFormState);
+                pendingFormState = null;
+            }
         });
 
         viewModel.getLoading().observe(this, loading -> {
@@ -423,21 +442,21 @@ public class RegistrationFragment extends BaseRegistrationFragment {
                         ToastUtil.showToast(getContext(), isUpdate() ? R.string.profile_update_successful : R.string.registration_successful, Toast.LENGTH_SHORT);
                         getActivity().finish();
                         break;
-                    case -109:
+                    case ReturnConstants.ERROR_LOCAL_NO_CONNECTION:
                         // Client error
                         showDialog(DIALOG_CODE_ERROR, R.string.client_error, R.string.retry, R.string.settings, R.string.cancel);
                         break;
-                    case 902:
+                    case ReturnConstants.ERROR_INVALID_EMAIl:
                         // Invalid email
                         scrollView.smoothScrollTo(0, emailInputLayout.getTop());
                         ValidationUtil.setError(emailInputLayout, R.string.invalid_email_address);
                         break;
-                    case 904:
+                    case ReturnConstants.ERROR_EMAIL_IN_USE:
                         // Email in use
                         scrollView.smoothScrollTo(0, emailInputLayout.getTop());
                         ValidationUtil.setError(emailInputLayout, R.string.email_in_use_error);
                         break;
-                    case 905:
+                    case ReturnConstants.ERROR_INVALID_PHONE:
                         ValidationUtil.setError(phoneInputLayout, R.string.invalid_phone_number);
                         break;
                     default:
@@ -519,8 +538,13 @@ public class RegistrationFragment extends BaseRegistrationFragment {
     @Override
     public void onSaveInstanceState(final Bundle outState) {
 
-        // Only the edit-mode flag is stored in the saved state.
+        // The edit-mode flag is stored, plus the form input while editing.
         outState.putBoolean(KEY_EDIT_MODE, editMode);
+        if (editMode && getView() != null) {
+            SparseArray<Parcelable> formState = new SparseArray<>();
+            formContainer.saveHierarchyState(formState);
+            outState.putSparseParcelableArray(KEY_FORM_STATE, formState);
+        }
 
         super.onSaveInstanceState(outState);
     }

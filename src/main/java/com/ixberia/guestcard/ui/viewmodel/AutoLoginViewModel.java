@@ -13,6 +13,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.ixberia.guestcard.business.CardRepository;
 import com.ixberia.guestcard.exception.NoInternetConnectionException;
 import com.ixberia.guestcard.exception.RestResultException;
+import com.ixberia.guestcard.rest.ReturnConstants;
 import com.ixberia.guestcard.util.Logger;
 
 import java.io.IOException;
@@ -37,9 +38,8 @@ public class AutoLoginViewModel extends LoadingViewModel {
     }
 
     /**
-     * Fetches the FCM token first and only then logs in. If the token request fails, only a
-     * warning is logged: no login is attempted, and neither the registration result nor the
-     * loading result is updated.
+     * Fetches the FCM token first and only then logs in. If the token request fails, a warning is
+     * logged and the generic failure code is posted instead of a login.
      */
     public void autoLogin(Activity context, String identifier, String tokenString) {
         //prepare fcm token
@@ -49,6 +49,7 @@ public class AutoLoginViewModel extends LoadingViewModel {
                     public void onComplete(@NonNull Task<String> task) {
                         if (!task.isSuccessful()) {
                             Logger.w(this, "getInstanceId failed", task.getException());
+                            setLoadingResult(ReturnConstants.ERROR_LOCAL_GENERIC);
                             return;
                         }
 
@@ -68,15 +69,15 @@ public class AutoLoginViewModel extends LoadingViewModel {
                 cardHolderRepository.autoLogin(context, email, tokenString, fcmToken);
                 accountRegistrationResult.postValue(true);
             } catch (NoInternetConnectionException e) {
-                setLoadingResult(-109);
+                setLoadingResult(ReturnConstants.ERROR_LOCAL_NO_CONNECTION);
             } catch (IOException e) {
-                setLoadingResult(-101);
+                setLoadingResult(ReturnConstants.ERROR_LOCAL_IO);
             } catch (RestResultException e) {
                 // The server's error code is passed on unchanged.
                 setLoadingResult(e.getErrorCode());
             } catch (Exception e) {
                 Logger.e(this, e);
-                setLoadingResult(-100);
+                setLoadingResult(ReturnConstants.ERROR_LOCAL_GENERIC);
             }
         });
     }

@@ -16,6 +16,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.ixberia.guestcard.business.CardRepository;
 import com.ixberia.guestcard.exception.NoInternetConnectionException;
 import com.ixberia.guestcard.exception.RestResultException;
+import com.ixberia.guestcard.rest.ReturnConstants;
 import com.ixberia.guestcard.util.AuthUtil;
 import com.ixberia.guestcard.util.Logger;
 
@@ -43,13 +44,14 @@ public class LoginViewModel extends LoadingViewModel {
 
 
     public void login(final Activity context, final String email, final String password) {
-        // The FCM token is fetched first and sent with the credentials. If fetching fails, only a
-        // warning is logged, and no login attempt or result code follows.
+        // The FCM token is fetched first and sent with the credentials. If fetching fails, a
+        // warning is logged and the generic failure code is posted.
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener<String>() {
             @Override
             public void onComplete(@NonNull Task<String> task) {
                 if (!task.isSuccessful()) {
                     Logger.w(this, "getInstanceId failed", task.getException());
+                    setLoadingResult(ReturnConstants.ERROR_LOCAL_GENERIC);
                     return;
                 }
 
@@ -75,14 +77,14 @@ public class LoginViewModel extends LoadingViewModel {
                 result.putString("password", password);
                 accountRegistrationResult.postValue(result);
             } catch (NoInternetConnectionException e) {
-                setLoadingResult(-109);
+                setLoadingResult(ReturnConstants.ERROR_LOCAL_NO_CONNECTION);
             } catch (IOException e) {
-                setLoadingResult(-101);
+                setLoadingResult(ReturnConstants.ERROR_LOCAL_IO);
             } catch (RestResultException e) {
                 setLoadingResult(e.getErrorCode());
             } catch (Exception e) {
                 Logger.e(this, e);
-                setLoadingResult(-100);
+                setLoadingResult(ReturnConstants.ERROR_LOCAL_GENERIC);
             }
         });
     }
