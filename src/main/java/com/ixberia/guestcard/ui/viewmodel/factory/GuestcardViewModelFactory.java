@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ixberia.guestcard.ui.viewmodel.marker.IntegerViewModelMarker;
 import com.ixberia.guestcard.ui.viewmodel.marker.LongViewModelMarker;
 import com.ixberia.guestcard.ui.viewmodel.marker.PairViewModelMarker;
+import com.ixberia.guestcard.ui.viewmodel.marker.ParcelableViewModelMarker;
 import com.ixberia.guestcard.ui.viewmodel.marker.StringViewModelMarker;
 
 import java.lang.reflect.InvocationTargetException;
@@ -68,6 +69,9 @@ public class GuestcardViewModelFactory implements ViewModelProvider.Factory {
         }
         if (PairViewModelMarker.class.isAssignableFrom(modelClass)) {
             return android.util.Pair.class;
+        }
+        if (ParcelableViewModelMarker.class.isAssignableFrom(modelClass)) {
+            return android.os.Parcelable.class;
         }
         return null;
     }
