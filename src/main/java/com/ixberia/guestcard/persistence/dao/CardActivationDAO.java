@@ -68,11 +68,11 @@ public abstract class CardActivationDAO implements BaseDAO<CardActivation> {
     public abstract LiveData<CardActivation> getCurrentActiveForCurrentUser(long userId);
 
     /**
-     * There is no isActive filter: this returns the user's newest activation by createdAt, active
-     * or not, or null if there is none.
+     * Returns the user's newest active activation by createdAt, or null if there is none.
      */
     @Query("SELECT * FROM CardActivation "
             + "WHERE CardActivation.userId = :userId "
+            + "AND isActive = 1 "
             + "ORDER BY CardActivation.createdAt DESC")
     public abstract CardActivation _getCurrentActiveForCurrentUser(long userId);
 
