@@ -12,9 +12,9 @@ public abstract class BenefitFavoriteDAO implements BaseDAO<BenefitFavorite> {
 
 
     /**
-     * Emits again whenever the row changes; null while no favorite has this id.
+     * Emits again whenever the row changes; null while this benefit is no favorite.
      */
-    public abstract LiveData<BenefitFavorite> getLiveDataBy(final Long id);
+    public abstract LiveData<BenefitFavorite> getLiveDataBy(final Long benefitId);
 
 
 }
